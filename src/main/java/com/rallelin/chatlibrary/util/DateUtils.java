@@ -246,7 +246,7 @@ public class DateUtils {
         } else if (diff < 7 * DAY_MILLIS) {
             return diff / DAY_MILLIS + " days ago";
         }
-        String timeStampstr = getIsoDate(timeStamp);
+        String timeStampstr = getIsoDate(time);
         return getFormatedDate(timeStampstr, sdfNew);
     }
 }

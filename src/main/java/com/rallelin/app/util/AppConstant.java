@@ -1,0 +1,51 @@
+package com.rallelin.app.util;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Build;
+import android.support.v7.widget.SearchView;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
+
+import java.util.List;
+
+/**
+ * Small helpers shared across the app's screens.
+ */
+public class AppConstant {
+
+    public static boolean isListNotEmpty(List<?> list) {
+        return list != null && !list.isEmpty();
+    }
+
+    public static boolean isAndroid8() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
+    }
+
+    /** A rounded tag background filled with color. */
+    public static Drawable getRandomColorDrawable(int color) {
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setShape(GradientDrawable.RECTANGLE);
+        drawable.setCornerRadius(8f);
+        drawable.setColor(color);
+        return drawable;
+    }
+
+    public static void hideKeyboard(Context context, View view) {
+        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    /** Sets the text size, in sp, of the search view's query field. */
+    public void setSearchtextSize(SearchView searchView, int size) {
+        TextView text = searchView.findViewById(android.support.v7.appcompat.R.id.search_src_text);
+        if (text != null) {
+            text.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
+        }
+    }
+}
