@@ -1,0 +1,6 @@
+package com.rallelin.app.announcements.viewmodel;
+
+import android.arch.lifecycle.ViewModel;
+
+public class AnnouncementDetailViewModel extends ViewModel {
+}

@@ -1,0 +1,6 @@
+package com.rallelin.app.edirectory.viewmodel;
+
+import android.arch.lifecycle.ViewModel;
+
+public class DirectoryDetailViewModel extends ViewModel {
+}
