@@ -10,6 +10,10 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
+import com.rallelin.app.basecomponents.archcomponent.BaseAppClass;
+import com.rallelin.app.signin.apimodels.UserDetail;
+import com.rallelin.app.sync.apimodels.Settings;
+
 import java.util.List;
 
 /**
@@ -19,6 +23,22 @@ public class AppConstant {
 
     public static boolean isListNotEmpty(List<?> list) {
         return list != null && !list.isEmpty();
+    }
+
+    /**
+     * A module whose settings ask for login opens only for a signed-in user; one that asks for
+     * authentication only for a user the conference has authenticated. A module with no settings is
+     * open.
+     */
+    public static boolean canAccess(Settings settings) {
+        if (settings == null) {
+            return true;
+        }
+        UserDetail user = BaseAppClass.getPreferences().getUserProfileData();
+        if ((settings.isLogin_required() || settings.isAuth_required()) && user == null) {
+            return false;
+        }
+        return !settings.isAuth_required() || user.isIsAuthenticated();
     }
 
     public static boolean isAndroid8() {

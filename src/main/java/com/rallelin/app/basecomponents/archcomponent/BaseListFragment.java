@@ -1,0 +1,82 @@
+package com.rallelin.app.basecomponents.archcomponent;
+
+import com.example.user.customwidgets.CustomProgressDialog;
+import com.example.user.customwidgets.CustomRecyclerLayout;
+import com.rallelin.app.R;
+import com.rallelin.app.callbacks.ListRetrofitCallback;
+import com.rallelin.app.sync.SyncCall;
+
+import java.util.List;
+
+/**
+ * A screen that lists one module's rows from the database and syncs them with the backend. Inside
+ * tabs ("tabs" argument) its data loads once the tab is first shown.
+ */
+public abstract class BaseListFragment extends BaseFragment {
+    protected CustomProgressDialog progressDialog;
+    private boolean dataSet;
+
+    public boolean isFromTabs() {
+        return getArguments() != null && getArguments().getBoolean("tabs");
+    }
+
+    /** Loads the data now, unless this is a tab not shown yet. */
+    public void checkAndInitData() {
+        if (!isFromTabs() || getUserVisibleHint()) {
+            setData();
+        }
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser && !dataSet && getView() != null) {
+            setData();
+        }
+    }
+
+    public void setDataset(boolean dataSet) {
+        this.dataSet = dataSet;
+    }
+
+    public void setData() {
+    }
+
+    public void paginated(int page) {
+    }
+
+    public abstract void setUpRecyclerView();
+
+    /** Rebuilds the module's tabs after a sync outside them. */
+    public void updateTabs() {
+    }
+
+    /** Marks the tabs around this list for a reload after a sync inside them. */
+    public void setTabDataReload() {
+    }
+
+    public void callSyncApi(int module, ListRetrofitCallback callback) {
+        SyncCall.sync(module, callback);
+    }
+
+    /** A call starts: the progress dialog shows only for a module never synced, with nothing to list. */
+    public void initApiCall(boolean isSwipeRefresh, long lastSync, CustomRecyclerLayout recyclerLayout) {
+        recyclerLayout.setApiRunning(true);
+        if (!isSwipeRefresh && lastSync == 0 && progressDialog != null) {
+            progressDialog.show();
+        }
+    }
+
+    public void setRecyclerLoadingMsg(CustomRecyclerLayout recyclerLayout, String title) {
+        recyclerLayout.setMessage(title != null ? getString(R.string.loading_list, title) : getString(R.string.loading));
+    }
+
+    /** An empty list says it is loading while a call runs, and that there is no data after. */
+    public void hideProgress(CustomRecyclerLayout recyclerLayout, List<?> list) {
+        if (list != null && !list.isEmpty()) {
+            recyclerLayout.setMessage(null);
+        } else {
+            recyclerLayout.setMessage(getString(recyclerLayout.isApiRunning() ? R.string.loading : R.string.no_data_found));
+        }
+    }
+}
