@@ -3,8 +3,12 @@ package com.rallelin.app.clinicalpearl.api;
 import android.arch.persistence.room.Entity;
 import android.arch.persistence.room.Index;
 import android.arch.persistence.room.PrimaryKey;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 
 import com.rallelin.app.basemodels.listmodels.BaseRowModel;
+import com.rallelin.app.util.DateUtils;
 
 import java.util.List;
 
@@ -152,13 +156,37 @@ public class ClinicalPearlResp {
             this.myVote = myVote;
         }
 
-        public static class MyVoteItem {
-            private String userId;
-            private int vote;
+        public String formattedDate() {
+            return DateUtils.getDate(date, DateUtils.formate);
+        }
 
-            public String getUserId() {
-                return userId;
-            }
+        public String listImage() {
+            return images != null && !images.isEmpty() ? images.get(0) : null;
+        }
+
+        /** The user's vote on this pearl: 1 up, -1 down, 0 none. */
+        private int myVoteValue() {
+            return myVote != null && !myVote.isEmpty() ? myVote.get(0).getVote() : 0;
+        }
+
+        public Drawable upImage() {
+            return voteImage(myVoteValue() == 1 ? Color.parseColor("#2E7D32") : Color.GRAY);
+        }
+
+        public Drawable downImage() {
+            return voteImage(myVoteValue() == -1 ? Color.RED : Color.GRAY);
+        }
+
+        private static Drawable voteImage(int color) {
+            GradientDrawable drawable = new GradientDrawable();
+            drawable.setShape(GradientDrawable.OVAL);
+            drawable.setSize(48, 48);
+            drawable.setColor(color);
+            return drawable;
+        }
+
+        public static class MyVoteItem {
+            private int vote;
 
             public int getVote() {
                 return vote;

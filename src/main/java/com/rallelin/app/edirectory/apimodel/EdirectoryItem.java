@@ -1,9 +1,12 @@
 package com.rallelin.app.edirectory.apimodel;
 
 import android.arch.persistence.room.Entity;
+import android.arch.persistence.room.Ignore;
 import android.arch.persistence.room.Index;
 import android.arch.persistence.room.PrimaryKey;
+import android.databinding.Bindable;
 
+import com.rallelin.app.BR;
 import com.rallelin.app.basemodels.listmodels.BaseRowModel;
 import com.rallelin.app.signup.models.ResearchPaperModel;
 
@@ -64,6 +67,23 @@ public class EdirectoryItem extends BaseRowModel {
     private String reqSentTo;
     private String postalCode;
     private List<ResearchPaperModel> researchPaperModels;
+    // How the directory screen shows this member; kept on the screen, not stored.
+    @Ignore
+    private transient boolean showContactDetail;
+    @Ignore
+    private transient boolean showPopup;
+    @Ignore
+    private transient boolean allConditionApply;
+    @Ignore
+    private transient boolean setAllCondition;
+    @Ignore
+    private transient String requestMsg;
+    @Ignore
+    private transient boolean showReqLayout;
+    @Ignore
+    private transient boolean showReqMsg;
+    @Ignore
+    private transient boolean showSendReq;
 
     public String getCountry() {
         return country;
@@ -471,5 +491,95 @@ public class EdirectoryItem extends BaseRowModel {
 
     public void setResearchPaperModels(List<ResearchPaperModel> researchPaperModels) {
         this.researchPaperModels = researchPaperModels;
+    }
+
+    public String displayName() {
+        return namePrefix != null && !namePrefix.isEmpty() ? namePrefix + " " + name : name;
+    }
+
+    public String getDisplayImage() {
+        return image;
+    }
+
+    public String getDisplayRegId() {
+        return regId;
+    }
+
+    @Bindable
+    public boolean isShowContactDetail() {
+        return showContactDetail;
+    }
+
+    public void setShowContactDetail(boolean showContactDetail) {
+        this.showContactDetail = showContactDetail;
+        notifyPropertyChanged(BR.showContactDetail);
+    }
+
+    @Bindable
+    public boolean isShowPopup() {
+        return showPopup;
+    }
+
+    public void setShowPopup(boolean showPopup) {
+        this.showPopup = showPopup;
+        notifyPropertyChanged(BR.showPopup);
+    }
+
+    @Bindable
+    public boolean isAllConditionApply() {
+        return allConditionApply;
+    }
+
+    public void setAllConditionApply(boolean allConditionApply) {
+        this.allConditionApply = allConditionApply;
+        notifyPropertyChanged(BR.allConditionApply);
+    }
+
+    public boolean isSetAllCondition() {
+        return setAllCondition;
+    }
+
+    public void setSetAllCondition(boolean setAllCondition) {
+        this.setAllCondition = setAllCondition;
+    }
+
+    @Bindable
+    public String getRequestMsg() {
+        return requestMsg;
+    }
+
+    public void setRequestMsg(String requestMsg) {
+        this.requestMsg = requestMsg;
+        notifyPropertyChanged(BR.requestMsg);
+    }
+
+    @Bindable
+    public boolean isShowReqLayout() {
+        return showReqLayout;
+    }
+
+    public void setShowReqLayout(boolean showReqLayout) {
+        this.showReqLayout = showReqLayout;
+        notifyPropertyChanged(BR.showReqLayout);
+    }
+
+    @Bindable
+    public boolean isShowReqMsg() {
+        return showReqMsg;
+    }
+
+    public void setShowReqMsg(boolean showReqMsg) {
+        this.showReqMsg = showReqMsg;
+        notifyPropertyChanged(BR.showReqMsg);
+    }
+
+    @Bindable
+    public boolean isShowSendReq() {
+        return showSendReq;
+    }
+
+    public void setShowSendReq(boolean showSendReq) {
+        this.showSendReq = showSendReq;
+        notifyPropertyChanged(BR.showSendReq);
     }
 }

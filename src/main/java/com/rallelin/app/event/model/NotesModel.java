@@ -3,7 +3,9 @@ package com.rallelin.app.event.model;
 import android.arch.persistence.room.Entity;
 import android.arch.persistence.room.Index;
 import android.arch.persistence.room.PrimaryKey;
+import android.databinding.Bindable;
 
+import com.rallelin.app.BR;
 import com.rallelin.app.basemodels.listmodels.BaseRowModel;
 import com.rallelin.app.util.DateUtils;
 
@@ -49,12 +51,14 @@ public class NotesModel extends BaseRowModel {
         this.module = module;
     }
 
+    @Bindable
     public String getNote() {
         return note;
     }
 
     public void setNote(String note) {
         this.note = note;
+        notifyPropertyChanged(BR.note);
     }
 
     public boolean isServerSync() {

@@ -4,8 +4,11 @@ import android.arch.persistence.room.Entity;
 import android.arch.persistence.room.Ignore;
 import android.arch.persistence.room.Index;
 import android.arch.persistence.room.PrimaryKey;
+import android.databinding.Bindable;
 
+import com.rallelin.app.BR;
 import com.rallelin.app.basemodels.listmodels.BaseRowModel;
+import com.rallelin.app.event.apimodels.resp.EventListItem;
 
 import java.util.List;
 
@@ -45,6 +48,10 @@ public class KeyPersonListItem extends BaseRowModel {
     private String conference_id;
     @Ignore
     private List<TagWiseDesignationsItem> tagWiseDesignations;
+    @Ignore
+    private transient EventListItem upcomingEvent;
+    @Ignore
+    private transient boolean expanded;
 
     public String getName_prefix() {
         return name_prefix;
@@ -296,5 +303,34 @@ public class KeyPersonListItem extends BaseRowModel {
 
     public List<TagWiseDesignationsItem> getTagWiseDesignations() {
         return tagWiseDesignations;
+    }
+
+    public String displayName() {
+        return name_prefix != null && !name_prefix.isEmpty() ? name_prefix + " " + name : name;
+    }
+
+    /** The next event this person is on, as the list shows it under their row. */
+    public EventListItem getUpcomingEvent() {
+        return upcomingEvent;
+    }
+
+    public void setUpcomingEvent(EventListItem upcomingEvent) {
+        this.upcomingEvent = upcomingEvent;
+        notifyPropertyChanged(BR.eventEmpty);
+    }
+
+    @Bindable
+    public boolean isEventEmpty() {
+        return upcomingEvent == null;
+    }
+
+    @Bindable
+    public boolean isExpanded() {
+        return expanded;
+    }
+
+    public void setExpanded(boolean expanded) {
+        this.expanded = expanded;
+        notifyPropertyChanged(BR.expanded);
     }
 }

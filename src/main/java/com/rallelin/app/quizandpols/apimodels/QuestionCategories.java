@@ -1,11 +1,16 @@
 package com.rallelin.app.quizandpols.apimodels;
 
 import android.arch.persistence.room.Entity;
+import android.arch.persistence.room.Ignore;
 import android.arch.persistence.room.Index;
 import android.arch.persistence.room.PrimaryKey;
+import android.databinding.Bindable;
+import android.graphics.Color;
 
+import com.rallelin.app.BR;
 import com.rallelin.app.basemodels.listmodels.BaseRowModel;
 import com.rallelin.app.tag.TagId;
+import com.rallelin.app.util.DateUtils;
 
 import java.util.List;
 
@@ -35,6 +40,8 @@ public class QuestionCategories extends BaseRowModel {
     private String updatedAt;
     private boolean isAttempted;
     private int lastQuestionPos;
+    @Ignore
+    private transient int score;
 
     public int getKey() {
         return key;
@@ -218,5 +225,37 @@ public class QuestionCategories extends BaseRowModel {
 
     public void setLastQuestionPos(int lastQuestionPos) {
         this.lastQuestionPos = lastQuestionPos;
+    }
+
+    public String getDisplayDate() {
+        return date > 0 ? DateUtils.getDate(date, DateUtils.formate) : null;
+    }
+
+    public String getDisplayTime() {
+        return start_time > 0 ? DateUtils.getDate(start_time, DateUtils.timeFormat) + " - " + DateUtils.getDate(end_time, DateUtils.timeFormat) : null;
+    }
+
+    /** The time allowed, in minutes. */
+    public String getDisplayDuration() {
+        return duration > 0 ? duration + " min" : null;
+    }
+
+    @Bindable
+    public int getScore() {
+        return score;
+    }
+
+    public void setScore(int score) {
+        this.score = score;
+        notifyPropertyChanged(BR.score);
+    }
+
+    /** A quiz shows its score once attempted. */
+    public boolean showScore() {
+        return is_quiz && isAttempted;
+    }
+
+    public int scoreTextColor() {
+        return score > 0 ? Color.parseColor("#2E7D32") : Color.RED;
     }
 }

@@ -1,10 +1,14 @@
 package com.rallelin.app.speaker.apimodel;
 
 import android.arch.persistence.room.Entity;
+import android.arch.persistence.room.Ignore;
 import android.arch.persistence.room.Index;
 import android.arch.persistence.room.PrimaryKey;
+import android.databinding.Bindable;
 
+import com.rallelin.app.BR;
 import com.rallelin.app.basemodels.listmodels.BaseRowModel;
+import com.rallelin.app.event.apimodels.resp.EventListItem;
 import com.rallelin.app.tag.TagId;
 
 import java.util.List;
@@ -37,6 +41,10 @@ public class SpeakerListItem extends BaseRowModel {
     private String name_prefix;
     private int part_of;
     private String location;
+    @Ignore
+    private transient EventListItem upcomingEvent;
+    @Ignore
+    private transient boolean expanded;
 
     public int getKey() {
         return key;
@@ -236,5 +244,34 @@ public class SpeakerListItem extends BaseRowModel {
 
     public void setLocation(String location) {
         this.location = location;
+    }
+
+    public String displayName() {
+        return name_prefix != null && !name_prefix.isEmpty() ? name_prefix + " " + name : name;
+    }
+
+    /** The next event this person is on, as the list shows it under their row. */
+    public EventListItem getUpcomingEvent() {
+        return upcomingEvent;
+    }
+
+    public void setUpcomingEvent(EventListItem upcomingEvent) {
+        this.upcomingEvent = upcomingEvent;
+        notifyPropertyChanged(BR.eventEmpty);
+    }
+
+    @Bindable
+    public boolean isEventEmpty() {
+        return upcomingEvent == null;
+    }
+
+    @Bindable
+    public boolean isExpanded() {
+        return expanded;
+    }
+
+    public void setExpanded(boolean expanded) {
+        this.expanded = expanded;
+        notifyPropertyChanged(BR.expanded);
     }
 }

@@ -3,10 +3,15 @@ package com.rallelin.app.event.apimodels.resp;
 import android.arch.persistence.room.Entity;
 import android.arch.persistence.room.Index;
 import android.arch.persistence.room.PrimaryKey;
+import android.databinding.Bindable;
+import android.graphics.Color;
 
+import com.rallelin.app.BR;
 import com.rallelin.app.basemodels.listmodels.BaseRowModel;
+import com.rallelin.app.roomdb.RoomDb;
 import com.rallelin.app.sync.apimodels.LocationsItem;
 import com.rallelin.app.tag.TagId;
+import com.rallelin.app.util.DateUtils;
 
 import java.util.List;
 
@@ -496,12 +501,14 @@ public class EventListItem extends BaseRowModel {
         this.blockingCount = blockingCount;
     }
 
+    @Bindable
     public boolean isAttending() {
         return isAttending;
     }
 
     public void setAttending(boolean isAttending) {
         this.isAttending = isAttending;
+        notifyPropertyChanged(BR.attending);
     }
 
     public boolean isEventAttended() {
@@ -520,12 +527,14 @@ public class EventListItem extends BaseRowModel {
         this.halls = halls;
     }
 
+    @Bindable
     public boolean isHasChilds() {
         return hasChilds;
     }
 
     public void setHasChilds(boolean hasChilds) {
         this.hasChilds = hasChilds;
+        notifyPropertyChanged(BR.hasChilds);
     }
 
     public List<EventListKeyPeople> getKeyPeoples() {
@@ -534,5 +543,61 @@ public class EventListItem extends BaseRowModel {
 
     public void setKeyPeoples(List<EventListKeyPeople> keyPeoples) {
         this.keyPeoples = keyPeoples;
+    }
+
+    /** The halls the event is held in, named one after another. */
+    public String getEventAddress() {
+        if (halls == null || halls.isEmpty()) {
+            return null;
+        }
+        StringBuilder address = new StringBuilder();
+        for (LocationsItem location : halls) {
+            if (address.length() > 0) {
+                address.append(", ");
+            }
+            address.append(location.getName());
+        }
+        return address.toString();
+    }
+
+    /** The colour of the event's first tag, or null for an event with no tag. */
+    public String getTagColor() {
+        if (tags_with_color == null || tags_with_color.isEmpty()) {
+            return null;
+        }
+        return RoomDb.getAppDataBase().tagsDao().getTagColorByID(tags_with_color.get(0).getId());
+    }
+
+    public boolean isHideTagColor() {
+        return getTagColor() == null;
+    }
+
+    /** A cancelled event, or one that holds sessions, can't be marked as attended. */
+    public boolean isHideAttendOption() {
+        return is_cancelled || hasChilds;
+    }
+
+    public int getStatusColor() {
+        return is_cancelled ? Color.RED : Color.DKGRAY;
+    }
+
+    public boolean parentView() {
+        return hasChilds;
+    }
+
+    public String start_timeAsc() {
+        return start_time > 0 ? DateUtils.getDate(start_time, DateUtils.timeFormat) : null;
+    }
+
+    public String timings() {
+        return start_time > 0 ? start_timeAsc() + " - " + DateUtils.getDate(end_time, DateUtils.timeFormat) : null;
+    }
+
+    public boolean timingslblVisibility() {
+        return start_time > 0;
+    }
+
+    public String stringwithcolon(String label) {
+        return label + ":";
     }
 }

@@ -1,0 +1,49 @@
+package com.rallelin.app.exhibitor.apimodel;
+
+import com.rallelin.app.basemodels.listmodels.BaseRowModel;
+
+import java.util.List;
+
+/**
+ * An exhibitor: its name, description, logo, booth and pictures.
+ */
+public class ExhibitorsItem extends BaseRowModel {
+    private String id;
+    private String name;
+    private String desc;
+    private String image;
+    private String booth;
+    private List<String> images;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public String getDisplayImage() {
+        return image;
+    }
+
+    public String getBooth() {
+        return booth;
+    }
+
+    public List<String> getImages() {
+        return images;
+    }
+
+    public boolean showBooth() {
+        return booth != null && !booth.isEmpty();
+    }
+
+    public boolean showImages() {
+        return images != null && !images.isEmpty();
+    }
+}
