@@ -1,0 +1,211 @@
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.time.Instant;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
+import javax.imageio.ImageIO;
+
+/**
+ * Stand-in for the app's REST backend (the endpoints CoruscateService declares), on 127.0.0.1.
+ * It holds one conference in memory, loaded from data.json beside this file: the conference with
+ * its locations and settings, module settings, dashboard menu, master data, tags, events, people,
+ * speakers, presenters, quiz, directory, clinical pearls, notes and comments.
+ *
+ * GET /sync?module=M&lastSync=T answers the rows of module M (data.json's "modules" says which
+ * kinds each module holds; 0 is the conference) updated after T, with the server's time to send
+ * as T next. POST /notes and /comments store the posted row. GET /images/NAME.png is a plain
+ * square in a colour of its own for each name; image paths in the rows ("/images/...") are
+ * answered as URLs on this server.
+ */
+public class BackendServer {
+    public static final int DEFAULT_PORT = 8787;
+    private static final Gson GSON = new Gson();
+
+    private final HttpServer server;
+    private final JsonObject data;
+    private long lastTime;
+
+    public BackendServer(int port, Path dataFile) throws IOException {
+        data = JsonParser.parseString(new String(Files.readAllBytes(dataFile), StandardCharsets.UTF_8)).getAsJsonObject();
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/sync", exchange -> answer(exchange, sync(query(exchange), host(exchange))));
+        server.createContext("/notes", exchange -> answer(exchange, post("notes", exchange)));
+        server.createContext("/comments", exchange -> answer(exchange, post("comments", exchange)));
+        server.createContext("/images/", this::image);
+    }
+
+    public void start() {
+        server.start();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
+        Path dataFile = Paths.get(args.length > 1 ? args[1] : "stubs/backend/data.json");
+        new BackendServer(port, dataFile).start();
+        System.out.println("Backend stand-in on http://127.0.0.1:" + port + "/");
+    }
+
+    /** The server's clock in milliseconds, never the same twice, so a sync time splits rows cleanly. */
+    private synchronized long now() {
+        lastTime = Math.max(System.currentTimeMillis(), lastTime + 1);
+        return lastTime;
+    }
+
+    private synchronized JsonObject sync(Map<String, String> query, String host) {
+        String module = query.get("module");
+        long lastSync = Long.parseLong(query.getOrDefault("lastSync", "0"));
+        JsonObject resp = new JsonObject();
+        JsonArray kinds = data.getAsJsonObject("modules").getAsJsonArray(module);
+        if (kinds == null) {
+            resp.addProperty("code", "NOT_FOUND");
+            resp.addProperty("message", "No module " + module);
+            return resp;
+        }
+        resp.addProperty("code", "OK");
+        resp.addProperty("syncTime", now());
+        for (JsonElement kind : kinds) {
+            String name = kind.getAsString();
+            JsonElement rows = data.get(name);
+            if (rows.isJsonObject()) {
+                if (isChanged(rows.getAsJsonObject(), lastSync)) {
+                    resp.add(name, withUrls(rows, host));
+                }
+                continue;
+            }
+            JsonArray changed = new JsonArray();
+            for (JsonElement row : rows.getAsJsonArray()) {
+                // A module's sync carries its own tags; the conference's carries them all.
+                boolean ofModule = !name.equals("tags") || module.equals("0")
+                        || row.getAsJsonObject().get("module").getAsString().equals(module);
+                if (ofModule && isChanged(row.getAsJsonObject(), lastSync)) {
+                    changed.add(withUrls(row, host));
+                }
+            }
+            resp.add(name, changed);
+        }
+        return resp;
+    }
+
+    private static boolean isChanged(JsonObject row, long lastSync) {
+        return Instant.parse(row.get("updatedAt").getAsString()).toEpochMilli() > lastSync;
+    }
+
+    /** Stores a posted row under its id (a new one when it has none) as changed now. */
+    private JsonObject post(String kind, HttpExchange exchange) throws IOException {
+        JsonObject row = JsonParser.parseReader(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject resp = new JsonObject();
+        synchronized (this) {
+            if (!row.has("id")) {
+                row.addProperty("id", UUID.randomUUID().toString());
+            }
+            long time = now();
+            row.addProperty("updatedAt", Instant.ofEpochMilli(time).toString());
+            JsonArray rows = data.getAsJsonArray(kind);
+            for (int i = 0; i < rows.size(); i++) {
+                if (rows.get(i).getAsJsonObject().get("id").equals(row.get("id"))) {
+                    rows.remove(i);
+                    break;
+                }
+            }
+            rows.add(row);
+            resp.addProperty("code", "OK");
+            resp.addProperty("syncTime", time);
+            JsonArray posted = new JsonArray();
+            posted.add(row);
+            resp.add(kind, posted);
+        }
+        return resp;
+    }
+
+    /** A copy of the row with each image path made a URL on this server. */
+    private static JsonElement withUrls(JsonElement element, String host) {
+        if (element.isJsonObject()) {
+            JsonObject copy = new JsonObject();
+            for (Map.Entry<String, JsonElement> entry : element.getAsJsonObject().entrySet()) {
+                copy.add(entry.getKey(), withUrls(entry.getValue(), host));
+            }
+            return copy;
+        }
+        if (element.isJsonArray()) {
+            JsonArray copy = new JsonArray();
+            for (JsonElement item : element.getAsJsonArray()) {
+                copy.add(withUrls(item, host));
+            }
+            return copy;
+        }
+        if (element.isJsonPrimitive() && element.getAsJsonPrimitive().isString() && element.getAsString().startsWith("/images/")) {
+            return new JsonPrimitive("http://" + host + element.getAsString());
+        }
+        return element;
+    }
+
+    private void image(HttpExchange exchange) throws IOException {
+        String name = exchange.getRequestURI().getPath();
+        BufferedImage image = new BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB);
+        int rgb = Color.HSBtoRGB((name.hashCode() & 0xff) / 255f, 0.55f, 0.8f);
+        for (int x = 0; x < 96; x++) {
+            for (int y = 0; y < 96; y++) {
+                image.setRGB(x, y, rgb);
+            }
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        send(exchange, "image/png", png.toByteArray());
+    }
+
+    private static String host(HttpExchange exchange) {
+        return exchange.getRequestHeaders().getFirst("Host");
+    }
+
+    private static Map<String, String> query(HttpExchange exchange) throws IOException {
+        Map<String, String> query = new HashMap<>();
+        String raw = exchange.getRequestURI().getRawQuery();
+        if (raw != null) {
+            for (String pair : raw.split("&")) {
+                String[] parts = pair.split("=", 2);
+                query.put(URLDecoder.decode(parts[0], "UTF-8"), parts.length > 1 ? URLDecoder.decode(parts[1], "UTF-8") : "");
+            }
+        }
+        return query;
+    }
+
+    private static void answer(HttpExchange exchange, JsonObject body) throws IOException {
+        send(exchange, "application/json; charset=utf-8", GSON.toJson(body).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, String type, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+}
