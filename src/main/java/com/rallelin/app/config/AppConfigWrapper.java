@@ -1,5 +1,6 @@
 package com.rallelin.app.config;
 
+import com.rallelin.app.R;
 import com.rallelin.app.basecomponents.archcomponent.BaseAppClass;
 import com.rallelin.app.roomdb.RoomDb;
 import com.rallelin.app.sync.apimodels.Conference;
@@ -38,6 +39,12 @@ public class AppConfigWrapper {
             return masterDao.getModuleSettingsUsingCode(conference.getId(), moduleCode);
         }
         return masterDao.getModuleSettings(conference.getId(), module);
+    }
+
+    /** The title the home screen shows: the conference's, or the app's before the first sync. */
+    public String getApplicationTitle() {
+        Conference conference = getConference();
+        return conference != null ? conference.getTitle() : BaseAppClass.getInstance().getString(R.string.app_name);
     }
 
     public boolean isShowEventWithTagInAssociation() {

@@ -7,22 +7,14 @@ import com.rallelin.app.basemodels.listmodels.BaseRowModel;
 import com.rallelin.app.util.AppConstant;
 import com.rallelin.app.util.DateUtils;
 
-import java.util.List;
 
 /**
- * An announcement of the conference, with its attachments.
+ * An announcement of the conference.
  */
 public class AnnouncementsListItem extends BaseRowModel {
-    private String id;
     private String name;
     private String short_desc;
-    private String long_desc;
     private String createdAt;
-    private List<Attachment> attachments;
-
-    public String getId() {
-        return id;
-    }
 
     public String getName() {
         return name;
@@ -30,14 +22,6 @@ public class AnnouncementsListItem extends BaseRowModel {
 
     public String getShort_desc() {
         return short_desc;
-    }
-
-    public String getLong_desc() {
-        return long_desc;
-    }
-
-    public List<Attachment> getAttachments() {
-        return attachments;
     }
 
     public String date() {

@@ -6,15 +6,10 @@ import com.rallelin.app.basemodels.listmodels.BaseRowModel;
  * A member of a committee, with the designation they hold on it.
  */
 public class CommitteeListItem extends BaseRowModel {
-    private String id;
     private String name_prefix;
     private String name;
     private String designation;
     private String image;
-
-    public String getId() {
-        return id;
-    }
 
     public String getName() {
         return name;

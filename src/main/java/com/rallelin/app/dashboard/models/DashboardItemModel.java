@@ -1,6 +1,7 @@
 package com.rallelin.app.dashboard.models;
 
 import android.arch.persistence.room.Entity;
+import android.arch.persistence.room.Ignore;
 import android.arch.persistence.room.Index;
 import android.arch.persistence.room.PrimaryKey;
 
@@ -36,6 +37,8 @@ public class DashboardItemModel extends BaseRowModel {
     private boolean isDefault;
     private int redirectionType;
     private String redirectionId;
+    @Ignore
+    private transient boolean selected;
 
     public int getKey() {
         return key;
@@ -229,12 +232,22 @@ public class DashboardItemModel extends BaseRowModel {
         this.redirectionId = redirectionId;
     }
 
+    public boolean isSelected() {
+        return selected;
+    }
+
+    /** A selected item shows its selected colours and icon. */
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+        notifyChange();
+    }
+
     public String backgroundColor() {
-        return bgColor;
+        return selected ? selectedMenuBgColor : bgColor;
     }
 
     public String foregroundColor() {
-        return textColor;
+        return selected ? selectedMenuTextColor : textColor;
     }
 
     /** The title a tab of this menu item shows for one event date. */

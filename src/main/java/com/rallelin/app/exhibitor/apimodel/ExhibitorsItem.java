@@ -8,16 +8,11 @@ import java.util.List;
  * An exhibitor: its name, description, logo, booth and pictures.
  */
 public class ExhibitorsItem extends BaseRowModel {
-    private String id;
     private String name;
     private String desc;
     private String image;
     private String booth;
     private List<String> images;
-
-    public String getId() {
-        return id;
-    }
 
     public String getName() {
         return name;
@@ -29,10 +24,6 @@ public class ExhibitorsItem extends BaseRowModel {
 
     public String getDisplayImage() {
         return image;
-    }
-
-    public String getBooth() {
-        return booth;
     }
 
     public List<String> getImages() {

@@ -7,14 +7,9 @@ import com.rallelin.app.util.DateUtils;
  * A notification the user received: its text, picture and time.
  */
 public class NotificationItem extends BaseRowModel {
-    private String id;
     private String title;
     private String image;
     private String createdAt;
-
-    public String getId() {
-        return id;
-    }
 
     public String getTitle() {
         return title;

@@ -18,10 +18,6 @@ public class Option extends BaseRowModel {
         return value;
     }
 
-    public boolean isTrue() {
-        return isTrue;
-    }
-
     @Bindable
     public boolean isSeledted() {
         return seledted;

@@ -15,10 +15,6 @@ public class UserDetail {
         return id;
     }
 
-    public String getName() {
-        return name;
-    }
-
     public boolean isIsAuthenticated() {
         return isAuthenticated;
     }

@@ -14,7 +14,6 @@ import com.rallelin.app.event.model.ExpandableTextModel;
  * A video of the conference on YouTube, or a live stream with the day and hall it comes from.
  */
 public class YoutubeListItem extends BaseRowModel {
-    private String id;
     private String title;
     private String description;
     private String url;
@@ -23,20 +22,12 @@ public class YoutubeListItem extends BaseRowModel {
     private transient boolean open;
     private transient ExpandableTextModel expandableTextModel;
 
-    public String getId() {
-        return id;
-    }
-
     public String getTitle() {
         return title;
     }
 
     public String getDescription() {
         return description;
-    }
-
-    public String getUrl() {
-        return url;
     }
 
     public String getDay() {
@@ -48,7 +39,7 @@ public class YoutubeListItem extends BaseRowModel {
     }
 
     /** The video's id: the v parameter of a watch link, or the last part of a short link. */
-    public String getVideoId() {
+    private String getVideoId() {
         if (url == null) {
             return null;
         }

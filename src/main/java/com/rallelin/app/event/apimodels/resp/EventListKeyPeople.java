@@ -1,6 +1,7 @@
 package com.rallelin.app.event.apimodels.resp;
 
 import com.rallelin.app.basemodels.listmodels.BaseRowModel;
+import com.rallelin.app.roomdb.RoomDb;
 import com.rallelin.app.sync.apimodels.MasterItem;
 
 import java.util.List;
@@ -14,20 +15,12 @@ public class EventListKeyPeople extends BaseRowModel {
     private List<PeoplesItem> peoples;
     private transient MasterItem masterItem;
 
-    public String getRole() {
-        return role;
-    }
-
-    public List<PeoplesItem> getPeoples() {
-        return peoples;
-    }
-
+    /** The role, looked up in the master data once. */
     public MasterItem getMasterItem() {
+        if (masterItem == null && role != null) {
+            masterItem = RoomDb.getAppDataBase().masterDao().getMasterItemById(role);
+        }
         return masterItem;
-    }
-
-    public void setMasterItem(MasterItem masterItem) {
-        this.masterItem = masterItem;
     }
 
     public String getCommaSeparatedNames() {

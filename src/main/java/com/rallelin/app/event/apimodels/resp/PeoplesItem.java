@@ -10,10 +10,6 @@ public class PeoplesItem extends BaseRowModel {
     private String name;
     private String image;
 
-    public String getId() {
-        return id;
-    }
-
     public String getName() {
         return name;
     }
