@@ -82,7 +82,7 @@ public class RoomDbTest {
         db.eventDao().insertOneRating(json("{'id':'r1','referenceId':'e1','rating':4}", Ratting.class));
         assertEquals(4, db.eventDao().getRatingsByRefId("e1").get(0).getRating());
         db.commentDao().insertAll(list("[{'id':'m1','eventId':'e1','comment':'Hi','userId':{'id':'u1','name':'Kiran'}}]", CommentItem.class));
-        assertEquals("Kiran", db.commentDao().getCommentForEvent("e1").get(0).getUserId().getName());
+        assertEquals("Kiran", db.commentDao().getCommentForEvent("e1").get(0).getUserId().getDisplayUserName());
     }
 
     @Test
