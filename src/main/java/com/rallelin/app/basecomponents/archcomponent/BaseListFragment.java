@@ -47,11 +47,11 @@ public abstract class BaseListFragment extends BaseFragment {
 
     public abstract void setUpRecyclerView();
 
-    /** Rebuilds the module's tabs after a sync outside them. */
+    /** Called after a sync outside tabs stored rows: the module may now have tabs to show. */
     public void updateTabs() {
     }
 
-    /** Marks the tabs around this list for a reload after a sync inside them. */
+    /** Called after a sync inside tabs stored rows: the tabs around this list may have changed. */
     public void setTabDataReload() {
     }
 
