@@ -4,7 +4,7 @@ import com.rallelin.app.basemodels.listmodels.BaseRowModel;
 
 public class CommentModel extends BaseRowModel {
 
-    public static final int STATUS_APPROVED = 1;
+    private static final int STATUS_APPROVED = 1;
 
     private String comment;
     private String userName;

@@ -9,7 +9,7 @@ import com.rallelin.app.quizandpols.model.QuizModel;
  */
 public class QuizListViewModel extends ViewModel {
 
-    public static final String TAG_ATTEMPTED = "attempted";
+    private static final String TAG_ATTEMPTED = "attempted";
 
     private final QuizModel quizModel = new QuizModel();
     private String tag;
