@@ -13,6 +13,7 @@ import android.support.v4.graphics.drawable.RoundedBitmapDrawableFactory;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -125,5 +126,21 @@ public class CustomBindingAdapter {
                 }
             });
         });
+    }
+
+    /** Sets the view's width in dp. */
+    public static void layoutWidth(View view, int widthDp) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        params.width = Math.round(widthDp * view.getResources().getDisplayMetrics().density);
+        view.setLayoutParams(params);
+    }
+
+    public static void loadBitmap(ImageView view, Bitmap bitmap) {
+        view.setImageBitmap(bitmap);
+    }
+
+    /** Shows the text as a label, followed by a colon; no text shows nothing. */
+    public static void stringWithColon(TextView view, String text) {
+        view.setText(TextUtils.isEmpty(text) ? null : text + ":");
     }
 }
