@@ -17,6 +17,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.rallelin.app.dashboard.models.DashboardItemModel;
+
 import java.io.InputStream;
 import java.net.URL;
 import java.util.concurrent.ExecutorService;
@@ -142,5 +144,14 @@ public class CustomBindingAdapter {
     /** Shows the text as a label, followed by a colon; no text shows nothing. */
     public static void stringWithColon(TextView view, String text) {
         view.setText(TextUtils.isEmpty(text) ? null : text + ":");
+    }
+
+    /** Shows a menu item's icon; no item shows no icon. */
+    public static void loadDashboardImages(ImageView view, DashboardItemModel model) {
+        if (model == null) {
+            view.setImageDrawable(null);
+        } else {
+            loadImage(view, model.getIcon(), null, null, false, false);
+        }
     }
 }
