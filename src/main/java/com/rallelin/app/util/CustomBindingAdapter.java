@@ -13,8 +13,11 @@ import android.support.v4.graphics.drawable.RoundedBitmapDrawableFactory;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import com.rallelin.app.dashboard.models.DashboardItemModel;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -125,5 +128,30 @@ public class CustomBindingAdapter {
                 }
             });
         });
+    }
+
+    /** Sets the view's width in dp. */
+    public static void layoutWidth(View view, int widthDp) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        params.width = Math.round(widthDp * view.getResources().getDisplayMetrics().density);
+        view.setLayoutParams(params);
+    }
+
+    public static void loadBitmap(ImageView view, Bitmap bitmap) {
+        view.setImageBitmap(bitmap);
+    }
+
+    /** Shows the text as a label, followed by a colon; no text shows nothing. */
+    public static void stringWithColon(TextView view, String text) {
+        view.setText(TextUtils.isEmpty(text) ? null : text + ":");
+    }
+
+    /** Shows a menu item's icon; no item shows no icon. */
+    public static void loadDashboardImages(ImageView view, DashboardItemModel model) {
+        if (model == null) {
+            view.setImageDrawable(null);
+        } else {
+            loadImage(view, model.getIcon(), null, null, false, false);
+        }
     }
 }
