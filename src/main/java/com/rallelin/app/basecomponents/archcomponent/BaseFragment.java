@@ -28,6 +28,23 @@ public abstract class BaseFragment extends Fragment {
         fragmentAction = null;
     }
 
+    /** A screen of the host, not one inside another screen, sets the toolbar once it shows. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (getParentFragment() == null && !isHidden()) {
+            setToolbar();
+        }
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden && getParentFragment() == null) {
+            setToolbar();
+        }
+    }
+
     @Override
     public void onDestroyView() {
         cancelCalls();

@@ -3,6 +3,7 @@ package com.rallelin.app.basecomponents.archcomponent;
 import com.example.user.customwidgets.CustomProgressDialog;
 import com.example.user.customwidgets.CustomRecyclerLayout;
 import com.rallelin.app.R;
+import com.rallelin.app.basecomponents.tabcontainer.TabContainerFragment;
 import com.rallelin.app.callbacks.ListRetrofitCallback;
 import com.rallelin.app.sync.SyncCall;
 
@@ -49,10 +50,14 @@ public abstract class BaseListFragment extends BaseFragment {
 
     /** Called after a sync outside tabs stored rows: the module may now have tabs to show. */
     public void updateTabs() {
+        if (getParentFragment() instanceof TabContainerFragment) {
+            ((TabContainerFragment) getParentFragment()).loadTabs();
+        }
     }
 
     /** Called after a sync inside tabs stored rows: the tabs around this list may have changed. */
     public void setTabDataReload() {
+        updateTabs();
     }
 
     public void callSyncApi(int module, ListRetrofitCallback callback) {
@@ -76,7 +81,8 @@ public abstract class BaseListFragment extends BaseFragment {
         if (list != null && !list.isEmpty()) {
             recyclerLayout.setMessage(null);
         } else {
-            recyclerLayout.setMessage(getString(recyclerLayout.isApiRunning() ? R.string.loading : R.string.no_data_found));
+            // The list's own context: a load may end after a tab's page was made again.
+            recyclerLayout.setMessage(recyclerLayout.getContext().getString(recyclerLayout.isApiRunning() ? R.string.loading : R.string.no_data_found));
         }
     }
 }

@@ -1,0 +1,163 @@
+package com.rallelin.app.dashboard;
+
+import android.arch.lifecycle.ViewModelProviders;
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.rallelin.app.UnAuthenticateFragment;
+import com.rallelin.app.basecomponents.archcomponent.BaseAppClass;
+import com.rallelin.app.basecomponents.archcomponent.BaseFragment;
+import com.rallelin.app.basecomponents.archcomponent.FragmentNoData;
+import com.rallelin.app.basecomponents.tabcontainer.TabContainerFragment;
+import com.rallelin.app.config.AppConfigWrapper;
+import com.rallelin.app.dashboard.models.DashboardItemModel;
+import com.rallelin.app.dashboard.viewmodel.DashboardViewModel;
+import com.rallelin.app.databinding.BaseDashboardLayoutBinding;
+import com.rallelin.app.notification.view.FragmentContainerActivity;
+import com.rallelin.app.presenter.view.PresenterListFragment;
+import com.rallelin.app.roomdb.dbaccess.DbCall;
+import com.rallelin.app.roomdb.typeconverters.TabTitleConverter;
+import com.rallelin.app.sync.apimodels.ConferenceSettings;
+import com.rallelin.app.util.AppConstant;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * The home screen: the user's profile and SOS buttons above the menu, which each dashboard type
+ * lays out in its own way (getMenuBinding, then setUpMenuItems once the items are read). A tapped
+ * item opens its module's screen.
+ */
+public abstract class BaseDashboardFragment extends BaseFragment implements View.OnClickListener {
+    /** The modules whose sync carries tags: their lists show in tabs. */
+    private static final List<Integer> TAB_MODULES = Arrays.asList(2, 3, 7, 9, 36);
+    private static final int SOS = 22;
+    protected DashboardViewModel model;
+    private BaseDashboardLayoutBinding binding;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = BaseDashboardLayoutBinding.inflate(inflater, container, false);
+        model = ViewModelProviders.of(this).get(DashboardViewModel.class);
+        binding.setUserDetail(BaseAppClass.getPreferences().getUserProfileData());
+        ConferenceSettings settings = AppConfigWrapper.getConference() != null ? AppConfigWrapper.getConference().getSettings() : null;
+        binding.sosLayout.setVisibility(settings != null && settings.isIs_sos_enable() ? View.VISIBLE : View.GONE);
+        binding.btnSosYellow.setOnClickListener(this);
+        binding.btnSosRed.setOnClickListener(this);
+        binding.dashboardMenuContainer.addView(getMenuBinding(inflater, binding.dashboardMenuContainer));
+        new DbCall() {
+            @Override
+            protected Void doInBackground(Void... params) {
+                model.loadData();
+                return null;
+            }
+
+            @Override
+            protected void onPostExecute(Void aVoid) {
+                if (isAdded() && !model.getDashboardItemList().isEmpty()) {
+                    setUpMenuItems();
+                }
+            }
+        }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+        return binding.getRoot();
+    }
+
+    /** The menu's layout, inflated into the dashboard's menu container. */
+    protected abstract View getMenuBinding(LayoutInflater inflater, ViewGroup container);
+
+    /** Shows the model's items, once they are read. */
+    protected abstract void setUpMenuItems();
+
+    @Override
+    public void onClick(View view) {
+        if (view == binding.btnSosYellow || view == binding.btnSosRed) {
+            Bundle bundle = new Bundle();
+            bundle.putString("title", ((TextView) view).getText().toString());
+            onDashboardItemClick(SOS, bundle, null, null, 0, null);
+        }
+    }
+
+    public void onDashboardItemClick(DashboardItemModel item) {
+        Bundle bundle = new Bundle();
+        bundle.putString("title", item.getName());
+        bundle.putString("tabTitles", TabTitleConverter.someObjectListToString(item.getTabTitles()));
+        bundle.putString("url", item.getWebURL());
+        onDashboardItemClick(item.getModule(), bundle, item.getId(), item.getCode(), item.getRedirectionType(), item.getRedirectionId());
+    }
+
+    /**
+     * Opens the module's screen over the dashboard: UnAuthenticateFragment when the module's settings
+     * ask for a user the app doesn't have, its lists in tabs, or its screen. An item that redirects
+     * opens the screen of the module redirectionType for the record redirectionId on its own.
+     */
+    public void onDashboardItemClick(final int module, final Bundle bundle, final String id, final String code,
+                                     final int redirectionType, final String redirectionId) {
+        bundle.putInt("module", module);
+        bundle.putString("moduleId", id);
+        bundle.putString("moduleCode", code);
+        new DbCall() {
+            private boolean allowed;
+
+            @Override
+            protected Void doInBackground(Void... params) {
+                allowed = AppConstant.canAccess(AppConfigWrapper.getInstance().getModuleSettings(module, code, id));
+                return null;
+            }
+
+            @Override
+            protected void onPostExecute(Void aVoid) {
+                if (fragmentAction == null) {
+                    return;
+                }
+                if (allowed && redirectionType > 0) {
+                    startActivity(new Intent(getContext(), FragmentContainerActivity.class).putExtras(bundle)
+                            .putExtra("module_type", redirectionType).putExtra("id", redirectionId));
+                    return;
+                }
+                Fragment fragment = !allowed ? new UnAuthenticateFragment()
+                        : TAB_MODULES.contains(module) ? new TabContainerFragment() : getModuleFragment(module);
+                fragment.setArguments(bundle);
+                fragmentAction.addNewFragment(BaseDashboardFragment.this, fragment, String.valueOf(module));
+            }
+        }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+    }
+
+    /** A module's list screen; FragmentNoData stands for the screens not written yet. */
+    public static Fragment getModuleFragment(int module) {
+        switch (module) {
+            case 36:
+                return new PresenterListFragment();
+            default:
+                return new FragmentNoData();
+        }
+    }
+
+    @Override
+    public void search(String query) {
+    }
+
+    @Override
+    public void setToolbar() {
+        if (fragmentAction != null) {
+            fragmentAction.setTitleAndToolbar(AppConfigWrapper.getInstance().getApplicationTitle(), false, true, false, null, false, false, false,
+                    false, false, true, false, true, false, false, null, false, true, null, null, 0);
+        }
+    }
+
+    @Override
+    public void cancelCalls() {
+    }
+
+    @Override
+    protected void permissionsResult(int requestCode) {
+    }
+}

@@ -1,0 +1,178 @@
+package com.rallelin.app.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.Uri;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.GravityCompat;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.rallelin.app.R;
+import com.rallelin.app.UnAuthenticateFragment;
+import com.rallelin.app.basecomponents.archcomponent.FragmentNoData;
+import com.rallelin.app.basecomponents.tabcontainer.TabContainerFragment;
+import com.rallelin.app.databinding.ActivityMainBinding;
+import com.rallelin.app.roomdb.RoomDb;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import android.databinding.DataBindingUtil;
+import backend.BackendServer;
+
+/**
+ * Starts the app as the launcher would, with the backend stand-in in-process on the port of the
+ * app's base_url, and prints what the screen shows (README: "Start the app").
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1000dp")
+public class MainActivityTest {
+    private BackendServer server;
+    private MainActivity activity;
+    private ActivityMainBinding binding;
+
+    @Before
+    public void setUp() throws Exception {
+        Field instance = RoomDb.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        int port = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.base_url)).getPort();
+        server = new BackendServer(port, Paths.get("stubs/backend/data.json"));
+        server.start();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        binding = DataBindingUtil.getBinding(activity.findViewById(R.id.drawerLayout));
+        // The sync, the database reads and the image loads run off the main thread.
+        idleUntil(() -> menu() != null && menu().getChildCount() == 8 && imagesLoaded(menu())
+                && imagesLoaded(binding.included.toolbarRecycler) && ((ImageView) binding.bottomNav.getRoot().findViewById(R.id.menu2Icon)).getDrawable() != null);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        // Each round lets the clock run a frame, so views are laid out.
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+
+    private RecyclerView menu() {
+        return binding.contentFrame.findViewById(R.id.recyclerView);
+    }
+
+    private static boolean imagesLoaded(View view) {
+        if (view instanceof ImageView) {
+            return ((ImageView) view).getDrawable() != null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (!imagesLoaded(((ViewGroup) view).getChildAt(i))) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    /** The texts of the shown text views under view, in order. */
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) {
+            return texts;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    private Fragment shown() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+    }
+
+    private void tap(String name) throws InterruptedException {
+        for (int i = 0; i < menu().getChildCount(); i++) {
+            if (texts(menu().getChildAt(i)).contains(name)) {
+                menu().getChildAt(i).performClick();
+            }
+        }
+        idleUntil(() -> !(shown() instanceof com.rallelin.app.dashboard.BaseDashboardFragment));
+    }
+
+    @Test
+    public void startShowsTheConferenceMenuFromTheBackend() throws Exception {
+        binding.drawerLayout.openDrawer(GravityCompat.START, false);
+        idleUntil(() -> imagesLoaded(binding.drawerFragment) && !texts(binding.drawerFragment).isEmpty());
+        System.out.println("Toolbar: " + texts(binding.included.getRoot()));
+        System.out.println("Dashboard: " + texts(binding.contentFrame));
+        System.out.println("Drawer: " + texts(binding.drawerFragment));
+        System.out.println("Bottom bar: " + texts(binding.bottomNav.getRoot()));
+
+        assertEquals(Arrays.asList("Rallelin Medical Summit 2026"), texts(binding.included.getRoot()));
+        List<String> menu = Arrays.asList("Agenda", "Speakers", "Committee", "Presenters", "Quiz & Polls",
+                "E-Directory", "Clinical Pearls", "My Notes");
+        assertEquals(menu, texts(binding.contentFrame));
+        assertEquals(menu, texts(binding.drawerFragment));
+        assertEquals(Arrays.asList("Home", "Agenda", "Dashboard", "Notes"), texts(binding.bottomNav.getRoot()));
+        // The toolbar's notifications item, with the icon the stand-in serves.
+        RecyclerView toolbarItems = binding.included.toolbarRecycler;
+        assertEquals(1, toolbarItems.getChildCount());
+        assertNotNull(((ImageView) toolbarItems.getChildAt(0).findViewById(R.id.addToNotification)).getDrawable());
+    }
+
+    @Test
+    public void aTappedMenuItemOpensItsModulesScreen() throws Exception {
+        tap("Clinical Pearls");
+        assertTrue(shown() instanceof FragmentNoData);
+        assertEquals("Clinical Pearls", binding.included.txtTitle.getText().toString());
+        assertEquals(View.GONE, binding.bottomNav.getRoot().getVisibility());
+
+        activity.onBackPressed();
+        idleUntil(() -> shown() instanceof com.rallelin.app.dashboard.BaseDashboardFragment);
+        assertEquals("Rallelin Medical Summit 2026", binding.included.txtTitle.getText().toString());
+
+        // The quiz asks for a signed-in user.
+        tap("Quiz & Polls");
+        assertTrue(shown() instanceof UnAuthenticateFragment);
+        activity.onBackPressed();
+        idleUntil(() -> shown() instanceof com.rallelin.app.dashboard.BaseDashboardFragment);
+
+        // Presenters: a tab per tag, each the presenter list, filled once the container's sync of
+        // the module stored its rows.
+        tap("Presenters");
+        final TabContainerFragment tabs = (TabContainerFragment) shown();
+        idleUntil(() -> texts(tabs.getView()).contains("Poster Session A"));
+        assertEquals(Arrays.asList("Posters", "Poster Session A"), texts(tabs.getView()));
+    }
+}
