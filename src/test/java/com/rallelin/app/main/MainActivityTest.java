@@ -17,10 +17,12 @@ import android.widget.TextView;
 
 import com.rallelin.app.R;
 import com.rallelin.app.UnAuthenticateFragment;
+import com.rallelin.app.basecomponents.archcomponent.BaseAppClass;
 import com.rallelin.app.basecomponents.archcomponent.FragmentNoData;
 import com.rallelin.app.basecomponents.tabcontainer.TabContainerFragment;
 import com.rallelin.app.databinding.ActivityMainBinding;
 import com.rallelin.app.roomdb.RoomDb;
+import com.rallelin.app.sync.apimodels.Conference;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,6 +38,7 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -61,11 +64,15 @@ public class MainActivityTest {
         int port = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.base_url)).getPort();
         server = new BackendServer(port, Paths.get("stubs/backend/data.json"));
         server.start();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        binding = DataBindingUtil.getBinding(activity.findViewById(R.id.drawerLayout));
+        launch();
         // The sync, the database reads and the image loads run off the main thread.
         idleUntil(() -> menu() != null && menu().getChildCount() == 8 && imagesLoaded(menu())
                 && imagesLoaded(binding.included.toolbarRecycler) && ((ImageView) binding.bottomNav.getRoot().findViewById(R.id.menu2Icon)).getDrawable() != null);
+    }
+
+    private void launch() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        binding = DataBindingUtil.getBinding(activity.findViewById(R.id.drawerLayout));
     }
 
     @After
@@ -174,5 +181,37 @@ public class MainActivityTest {
         final TabContainerFragment tabs = (TabContainerFragment) shown();
         idleUntil(() -> texts(tabs.getView()).contains("Poster Session A"));
         assertEquals(Arrays.asList("Posters", "Poster Session A"), texts(tabs.getView()));
+    }
+
+    @Test
+    public void eachDashboardTypeLaysOutTheMenu() throws Exception {
+        // Started again, the app syncs nothing new and shows the type its stored settings name.
+        for (String type : new String[]{"grid_card", "honeycomb", "skeleton"}) {
+            Conference conference = BaseAppClass.getPreferences().getConference();
+            conference.getSettings().setDashboard_layout_type(type);
+            BaseAppClass.getPreferences().saveConference(conference);
+            launch();
+            int[] images = type.equals("skeleton") ? new int[]{R.id.menu4, R.id.menu5, R.id.menu6, R.id.menu7, R.id.menu8, R.id.menu9, R.id.menu10, R.id.menu11}
+                    : type.equals("honeycomb") ? new int[]{R.id.menuItem1, R.id.menuItem2, R.id.menuItem3, R.id.menuItem4, R.id.menuItem5, R.id.menuItem6, R.id.menuItem7}
+                    : new int[]{R.id.recyclerView};
+            idleUntil(() -> {
+                for (int id : images) {
+                    View view = binding.contentFrame.findViewById(id);
+                    if (view == null || !imagesLoaded(view) || (view instanceof ViewGroup && ((ViewGroup) view).getChildCount() == 0)) {
+                        return false;
+                    }
+                }
+                return true;
+            });
+            List<String> names = texts(binding.contentFrame);
+            Collections.sort(names);
+            assertEquals(type, type.equals("skeleton") ? Arrays.asList("Agenda", "Speakers")
+                    : type.equals("honeycomb") ? Arrays.asList("Agenda", "Clinical Pearls", "Committee", "E-Directory", "Presenters", "Quiz & Polls", "Speakers")
+                    : Arrays.asList("Agenda", "Clinical Pearls", "Committee", "E-Directory", "My Notes", "Presenters", "Quiz & Polls", "Speakers"), names);
+        }
+        // A skeleton cell opens its module too.
+        binding.contentFrame.findViewById(R.id.menu5).performClick();
+        idleUntil(() -> shown() instanceof TabContainerFragment);
+        assertEquals("Speakers", binding.included.txtTitle.getText().toString());
     }
 }
