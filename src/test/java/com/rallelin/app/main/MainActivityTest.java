@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -20,6 +21,7 @@ import com.rallelin.app.UnAuthenticateFragment;
 import com.rallelin.app.basecomponents.archcomponent.BaseAppClass;
 import com.rallelin.app.basecomponents.archcomponent.FragmentNoData;
 import com.rallelin.app.basecomponents.tabcontainer.TabContainerFragment;
+import com.rallelin.app.dashboard.BaseDashboardFragment;
 import com.rallelin.app.databinding.ActivityMainBinding;
 import com.rallelin.app.roomdb.RoomDb;
 import com.rallelin.app.sync.apimodels.Conference;
@@ -42,7 +44,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import android.databinding.DataBindingUtil;
 import backend.BackendServer;
 
 /**
@@ -66,7 +67,7 @@ public class MainActivityTest {
         server.start();
         launch();
         // The sync, the database reads and the image loads run off the main thread.
-        idleUntil(() -> menu() != null && menu().getChildCount() == 8 && imagesLoaded(menu())
+        idleUntil(() -> shownWithImages(new int[]{R.id.recyclerView}) && menu().getChildCount() == 8
                 && imagesLoaded(binding.included.toolbarRecycler) && ((ImageView) binding.bottomNav.getRoot().findViewById(R.id.menu2Icon)).getDrawable() != null);
     }
 
@@ -124,6 +125,17 @@ public class MainActivityTest {
         return texts;
     }
 
+    /** Whether the dashboard's views of these ids are there, each with its images. */
+    private boolean shownWithImages(int[] ids) {
+        for (int id : ids) {
+            View view = binding.contentFrame.findViewById(id);
+            if (view == null || !imagesLoaded(view) || (view instanceof ViewGroup && ((ViewGroup) view).getChildCount() == 0)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     private Fragment shown() {
         return activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
     }
@@ -134,7 +146,7 @@ public class MainActivityTest {
                 menu().getChildAt(i).performClick();
             }
         }
-        idleUntil(() -> !(shown() instanceof com.rallelin.app.dashboard.BaseDashboardFragment));
+        idleUntil(() -> !(shown() instanceof BaseDashboardFragment));
     }
 
     @Test
@@ -151,6 +163,7 @@ public class MainActivityTest {
                 "E-Directory", "Clinical Pearls", "My Notes");
         assertEquals(menu, texts(binding.contentFrame));
         assertEquals(menu, texts(binding.drawerFragment));
+        assertTrue(imagesLoaded(menu()) && imagesLoaded(binding.drawerFragment));
         assertEquals(Arrays.asList("Home", "Agenda", "Dashboard", "Notes"), texts(binding.bottomNav.getRoot()));
         // The toolbar's notifications item, with the icon the stand-in serves.
         RecyclerView toolbarItems = binding.included.toolbarRecycler;
@@ -166,14 +179,14 @@ public class MainActivityTest {
         assertEquals(View.GONE, binding.bottomNav.getRoot().getVisibility());
 
         activity.onBackPressed();
-        idleUntil(() -> shown() instanceof com.rallelin.app.dashboard.BaseDashboardFragment);
+        idleUntil(() -> shown() instanceof BaseDashboardFragment);
         assertEquals("Rallelin Medical Summit 2026", binding.included.txtTitle.getText().toString());
 
         // The quiz asks for a signed-in user.
         tap("Quiz & Polls");
         assertTrue(shown() instanceof UnAuthenticateFragment);
         activity.onBackPressed();
-        idleUntil(() -> shown() instanceof com.rallelin.app.dashboard.BaseDashboardFragment);
+        idleUntil(() -> shown() instanceof BaseDashboardFragment);
 
         // Presenters: a tab per tag, each the presenter list, filled once the container's sync of
         // the module stored its rows.
@@ -194,15 +207,8 @@ public class MainActivityTest {
             int[] images = type.equals("skeleton") ? new int[]{R.id.menu4, R.id.menu5, R.id.menu6, R.id.menu7, R.id.menu8, R.id.menu9, R.id.menu10, R.id.menu11}
                     : type.equals("honeycomb") ? new int[]{R.id.menuItem1, R.id.menuItem2, R.id.menuItem3, R.id.menuItem4, R.id.menuItem5, R.id.menuItem6, R.id.menuItem7}
                     : new int[]{R.id.recyclerView};
-            idleUntil(() -> {
-                for (int id : images) {
-                    View view = binding.contentFrame.findViewById(id);
-                    if (view == null || !imagesLoaded(view) || (view instanceof ViewGroup && ((ViewGroup) view).getChildCount() == 0)) {
-                        return false;
-                    }
-                }
-                return true;
-            });
+            idleUntil(() -> shownWithImages(images));
+            assertTrue(type, shownWithImages(images));
             List<String> names = texts(binding.contentFrame);
             Collections.sort(names);
             assertEquals(type, type.equals("skeleton") ? Arrays.asList("Agenda", "Speakers")
