@@ -37,7 +37,7 @@ import javax.imageio.ImageIO;
  *
  * GET /sync?module=M&lastSync=T answers the rows of module M (data.json's "modules" says which
  * kinds each module holds; 0 is the conference) updated after T, with the server's time to send
- * as T next. POST /notes and /comments store the posted row. GET /images/NAME.png is a plain
+ * as T next. POST /notes, /comments and /ratings store the posted row. GET /images/NAME.png is a plain
  * square in a colour of its own for each name; image paths in the rows ("/images/...") are
  * answered as URLs on this server.
  */
@@ -55,6 +55,7 @@ public class BackendServer {
         server.createContext("/sync", exchange -> answer(exchange, sync(query(exchange), host(exchange))));
         server.createContext("/notes", exchange -> answer(exchange, post("notes", exchange)));
         server.createContext("/comments", exchange -> answer(exchange, post("comments", exchange)));
+        server.createContext("/ratings", exchange -> answer(exchange, post("ratings", exchange)));
         server.createContext("/images/", this::image);
     }
 

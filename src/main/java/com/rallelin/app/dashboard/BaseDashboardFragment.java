@@ -21,6 +21,8 @@ import com.rallelin.app.config.AppConfigWrapper;
 import com.rallelin.app.dashboard.models.DashboardItemModel;
 import com.rallelin.app.dashboard.viewmodel.DashboardViewModel;
 import com.rallelin.app.databinding.BaseDashboardLayoutBinding;
+import com.rallelin.app.event.view.EventListFragment;
+import com.rallelin.app.notes.view.NotesListFragment;
 import com.rallelin.app.notification.view.FragmentContainerActivity;
 import com.rallelin.app.presenter.view.PresenterListFragment;
 import com.rallelin.app.roomdb.dbaccess.DbCall;
@@ -134,6 +136,10 @@ public abstract class BaseDashboardFragment extends BaseFragment implements View
     /** A module's list screen; FragmentNoData stands for the screens not written yet. */
     public static Fragment getModuleFragment(int module) {
         switch (module) {
+            case 6:
+                return new NotesListFragment();
+            case 7:
+                return new EventListFragment();
             case 36:
                 return new PresenterListFragment();
             default:

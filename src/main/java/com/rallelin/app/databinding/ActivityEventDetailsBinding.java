@@ -1,33 +1,65 @@
 package com.rallelin.app.databinding;
 
+import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.constraint.ConstraintLayout;
+import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
+import com.example.user.customwidgets.CustomButton;
+import com.example.user.customwidgets.CustomEditText;
 import com.rallelin.app.R;
 
 /**
- * Binds activity_event_details, a layout with no variables: it holds only the root ConstraintLayout.
+ * Binds activity_event_details, a layout with no variables: the basic toolbar over the event's
+ * detail rows, and the field and button that post a comment.
  */
 public class ActivityEventDetailsBinding extends ViewDataBinding {
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1;
     @NonNull
     private final ConstraintLayout mboundView0;
+    @Nullable
+    public final ToolbarLayoutBasicBinding toolbar;
+    @NonNull
+    public final RecyclerView detail;
+    @NonNull
+    public final LinearLayout commentLayout;
+    @NonNull
+    public final CustomEditText txtComment;
+    @NonNull
+    public final CustomButton btnComment;
+
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[]{"toolbar_layout_basic"}, new int[]{1}, new int[]{R.layout.toolbar_layout_basic});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.detail, 2);
+        sViewsWithIds.put(R.id.commentLayout, 3);
+        sViewsWithIds.put(R.id.txtComment, 4);
+        sViewsWithIds.put(R.id.btnComment, 5);
+    }
 
     public ActivityEventDetailsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        super(bindingComponent, root, 1);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.toolbar = (ToolbarLayoutBasicBinding) bindings[1];
+        setContainedBinding(this.toolbar);
+        this.detail = (RecyclerView) bindings[2];
+        this.commentLayout = (LinearLayout) bindings[3];
+        this.txtComment = (CustomEditText) bindings[4];
+        this.btnComment = (CustomButton) bindings[5];
         setRootTag(root);
         invalidateAll();
     }
@@ -35,8 +67,9 @@ public class ActivityEventDetailsBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -47,7 +80,7 @@ public class ActivityEventDetailsBinding extends ViewDataBinding {
                 return true;
             }
         }
-        return false;
+        return toolbar.hasPendingBindings();
     }
 
     @Override
@@ -56,7 +89,19 @@ public class ActivityEventDetailsBinding extends ViewDataBinding {
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -65,6 +110,7 @@ public class ActivityEventDetailsBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(toolbar);
     }
 
     @NonNull

@@ -32,45 +32,56 @@ public class SyncCall {
     public static final int CONFERENCE = 0;
 
     public static void sync(final int module, final ListRetrofitCallback callback) {
-        BaseAppClass.getComponent().getCoruscateService()
-                .sync(module, BaseAppClass.getSyncPreference().getSyncTime(module))
-                .enqueue(new Callback<SyncResp>() {
+        send(BaseAppClass.getComponent().getCoruscateService().sync(module, BaseAppClass.getSyncPreference().getSyncTime(module)),
+                module, callback);
+    }
+
+    /** Sends a row to the backend (a note, comment or rating) and stores the rows of its answer. */
+    public static void post(Call<SyncResp> call, ListRetrofitCallback callback) {
+        send(call, -1, callback);
+    }
+
+    /** The module's sync time is saved only for a sync (module 0 or more). */
+    private static void send(Call<SyncResp> request, final int module, final ListRetrofitCallback callback) {
+        request.enqueue(new Callback<SyncResp>() {
+            @Override
+            public void onResponse(final Call<SyncResp> call, final Response<SyncResp> response) {
+                final SyncResp body = response.body();
+                if (body == null || !"OK".equals(body.getCode())) {
+                    if (callback != null) {
+                        callback.onErrorResponse(body != null ? body.getCode() : String.valueOf(response.code()),
+                                body != null ? body.getMessage() : response.message());
+                    }
+                    return;
+                }
+                new DbCall() {
+                    private boolean stored;
+
                     @Override
-                    public void onResponse(final Call<SyncResp> call, final Response<SyncResp> response) {
-                        final SyncResp body = response.body();
-                        if (body == null || !"OK".equals(body.getCode())) {
-                            if (callback != null) {
-                                callback.onErrorResponse(body != null ? body.getCode() : String.valueOf(response.code()),
-                                        body != null ? body.getMessage() : response.message());
-                            }
-                            return;
+                    protected Void doInBackground(Void... params) {
+                        stored = store(body);
+                        if (module >= 0) {
+                            BaseAppClass.getSyncPreference().saveSyncTime(module, body.getSyncTime());
                         }
-                        new DbCall() {
-                            private boolean stored;
-
-                            @Override
-                            protected Void doInBackground(Void... params) {
-                                stored = store(body);
-                                BaseAppClass.getSyncPreference().saveSyncTime(module, body.getSyncTime());
-                                return null;
-                            }
-
-                            @Override
-                            protected void onPostExecute(Void aVoid) {
-                                if (callback != null) {
-                                    callback.onSuccessResponse(call, response, stored);
-                                }
-                            }
-                        }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                        return null;
                     }
 
                     @Override
-                    public void onFailure(Call<SyncResp> call, Throwable t) {
+                    protected void onPostExecute(Void aVoid) {
                         if (callback != null) {
-                            callback.onFailure(call, t);
+                            callback.onSuccessResponse(call, response, stored);
                         }
                     }
-                });
+                }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+            }
+
+            @Override
+            public void onFailure(Call<SyncResp> call, Throwable t) {
+                if (callback != null) {
+                    callback.onFailure(call, t);
+                }
+            }
+        });
     }
 
     /** Stores every row of the answer; true when there was any. */

@@ -23,12 +23,21 @@ public class DateUtils {
         if (isoDate == null) {
             return null;
         }
-        SimpleDateFormat iso = new SimpleDateFormat(ISO_FORMAT, Locale.US);
-        iso.setTimeZone(TimeZone.getTimeZone("UTC"));
         try {
-            return getDate(iso.parse(isoDate).getTime(), format);
+            return getDate(iso().parse(isoDate).getTime(), format);
         } catch (ParseException e) {
             return null;
         }
+    }
+
+    /** The time as the server's ISO text. */
+    public static String getIsoDate(long millis) {
+        return iso().format(new Date(millis));
+    }
+
+    private static SimpleDateFormat iso() {
+        SimpleDateFormat iso = new SimpleDateFormat(ISO_FORMAT, Locale.US);
+        iso.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return iso;
     }
 }

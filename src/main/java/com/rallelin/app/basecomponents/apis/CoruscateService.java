@@ -1,6 +1,7 @@
 package com.rallelin.app.basecomponents.apis;
 
 import com.rallelin.app.event.apimodels.resp.CommentItem;
+import com.rallelin.app.event.apimodels.resp.Ratting;
 import com.rallelin.app.event.model.NotesModel;
 import com.rallelin.app.sync.apimodels.SyncResp;
 
@@ -24,4 +25,7 @@ public interface CoruscateService {
 
     @POST("comments")
     Call<SyncResp> addComment(@Body CommentItem comment);
+
+    @POST("ratings")
+    Call<SyncResp> addRating(@Body Ratting rating);
 }

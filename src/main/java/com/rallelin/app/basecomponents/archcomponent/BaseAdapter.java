@@ -22,6 +22,10 @@ import java.util.List;
  * onRecyclerClick of taps. The list is the caller's: notify the adapter when it changes.
  */
 public class BaseAdapter<T extends BaseRowModel> extends RecyclerView.Adapter<BaseViewHolder> {
+    /** The row layouts name their variable after its type, or "model". */
+    private static final int[] VARIABLES = {BR.model, BR.ListModel, BR.toolbarItemModel, BR.presenterTableModel,
+            BR.eventListItem, BR.eventListKeyPeople, BR.peoplesItem, BR.TagsWithColorItem, BR.keyValueModel,
+            BR.QrCodeModel, BR.ratingModel, BR.commentModel, BR.notesModel};
     private final Context context;
     private final List<T> list;
     private final int layout;
@@ -71,10 +75,10 @@ public class BaseAdapter<T extends BaseRowModel> extends RecyclerView.Adapter<Ba
 
         @Override
         public void bind(BaseRowModel rowModel) {
-            // The row layouts name their variable after its type, or "model".
-            if (!binding.setVariable(BR.model, rowModel) && !binding.setVariable(BR.ListModel, rowModel)
-                    && !binding.setVariable(BR.toolbarItemModel, rowModel)) {
-                binding.setVariable(BR.presenterTableModel, rowModel);
+            for (int variable : VARIABLES) {
+                if (binding.setVariable(variable, rowModel)) {
+                    break;
+                }
             }
             binding.executePendingBindings();
         }

@@ -146,6 +146,11 @@ public class NotesModel extends BaseRowModel {
         private String title;
         private long start_time;
 
+        public DummyObject(String title, long start_time) {
+            this.title = title;
+            this.start_time = start_time;
+        }
+
         public String getTitle() {
             return title;
         }

@@ -4,15 +4,24 @@ import android.databinding.Bindable;
 
 import com.rallelin.app.BR;
 import com.rallelin.app.basemodels.listmodels.BaseRowModel;
+import com.rallelin.app.event.apimodels.resp.Ratting;
 
+/**
+ * One kind of rating of an item: its title and the user's rating, kept in the rating that the
+ * backend stores.
+ */
 public class RatingModel extends BaseRowModel {
 
     private String title;
-    private int rate;
+    private final Ratting ratting;
 
-    public RatingModel(String title, int rate) {
+    public RatingModel(String title, Ratting ratting) {
         this.title = title;
-        this.rate = rate;
+        this.ratting = ratting;
+    }
+
+    public Ratting getRatting() {
+        return ratting;
     }
 
     public String getTitle() {
@@ -21,11 +30,11 @@ public class RatingModel extends BaseRowModel {
 
     @Bindable
     public int getRate() {
-        return rate;
+        return ratting.getRating();
     }
 
     public void setRate(int rate) {
-        this.rate = rate;
+        ratting.setRating(rate);
         notifyPropertyChanged(BR.rate);
     }
 }

@@ -15,6 +15,10 @@ public class EventListKeyPeople extends BaseRowModel {
     private List<PeoplesItem> peoples;
     private transient MasterItem masterItem;
 
+    public List<PeoplesItem> getPeoples() {
+        return peoples;
+    }
+
     /** The role, looked up in the master data once. */
     public MasterItem getMasterItem() {
         if (masterItem == null && role != null) {
