@@ -10,24 +10,34 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import com.rallelin.app.R;
 
 /**
- * Binds activity_event_scanner, a layout with no variables: it holds only the root ConstraintLayout.
+ * Binds activity_event_scanner, a layout with no variables: the root ConstraintLayout around the
+ * frame that holds the scanner.
  */
 public class ActivityEventScannerBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1;
     @NonNull
     private final ConstraintLayout mboundView0;
+    @NonNull
+    public final FrameLayout frameContainer;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.frameContainer, 1);
+    }
 
     public ActivityEventScannerBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.frameContainer = (FrameLayout) bindings[1];
         setRootTag(root);
         invalidateAll();
     }

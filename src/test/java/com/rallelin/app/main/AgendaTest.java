@@ -3,25 +3,41 @@ package com.rallelin.app.main;
 import static com.rallelin.app.main.MainActivityTest.idleUntil;
 import static com.rallelin.app.main.MainActivityTest.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RatingBar;
 
 import com.example.user.customwidgets.CustomRecyclerLayout;
 import com.google.gson.Gson;
 import com.rallelin.app.R;
 import com.rallelin.app.basecomponents.archcomponent.BaseAppClass;
-import com.rallelin.app.databinding.ActivityEventDetailsBinding;
-import com.rallelin.app.event.view.EventDetailActivity;
-import com.rallelin.app.signin.apimodels.UserDetail;
-import android.view.ViewGroup;
 import com.rallelin.app.basecomponents.tabcontainer.TabContainerFragment;
+import com.rallelin.app.dashboard.BaseDashboardFragment;
+import com.rallelin.app.databinding.ActivityAddNoteBinding;
+import com.rallelin.app.databinding.ActivityEventDetailsBinding;
 import com.rallelin.app.databinding.ActivityMainBinding;
+import com.rallelin.app.event.apimodels.resp.Ratting;
+import com.rallelin.app.event.view.EventDetailActivity;
+import com.rallelin.app.event.view.EventScannerActivity;
+import com.rallelin.app.event.view.ScannerFragment;
+import com.rallelin.app.notes.view.AddNoteActivity;
+import com.rallelin.app.notes.view.NotesListFragment;
+import com.rallelin.app.notification.view.FragmentContainerActivity;
 import com.rallelin.app.roomdb.RoomDb;
+import com.rallelin.app.signin.apimodels.UserDetail;
+import com.rallelin.app.util.DateUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,13 +47,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
+import java.util.Arrays;
+import java.util.List;
 
 import backend.BackendServer;
 
-/** The agenda and the notes, opened from the dashboard, against the backend stand-in. */
+/**
+ * The agenda (module 7) and the notes (module 6) as the dashboard opens them, an event's details
+ * and a note, against the backend stand-in.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class AgendaTest {
@@ -50,12 +73,16 @@ public class AgendaTest {
         Field instance = RoomDb.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
-        server = new BackendServer(Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.base_url)).getPort(),
-                Paths.get("stubs/backend/data.json"));
-        server.start();
+        startServer();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         binding = DataBindingUtil.getBinding(main.findViewById(R.id.drawerLayout));
         idleUntil(() -> menu() != null && menu().getChildCount() > 0);
+    }
+
+    private void startServer() throws IOException {
+        server = new BackendServer(Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.base_url)).getPort(),
+                Paths.get("stubs/backend/data.json"));
+        server.start();
     }
 
     @After
@@ -71,31 +98,222 @@ public class AgendaTest {
         return main.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
     }
 
-    private void tap(String name) throws InterruptedException {
+    private Fragment tap(String name) throws InterruptedException {
         for (int i = 0; i < menu().getChildCount(); i++) {
             if (texts(menu().getChildAt(i)).contains(name)) {
                 menu().getChildAt(i).performClick();
             }
         }
-        idleUntil(() -> shown() instanceof TabContainerFragment);
+        idleUntil(() -> !(shown() instanceof BaseDashboardFragment));
+        return shown();
+    }
+
+    private static RecyclerView list(Fragment fragment) {
+        return ((CustomRecyclerLayout) fragment.getView().findViewById(R.id.recyclerLayout)).recyclerView;
+    }
+
+    private static List<String> row(RecyclerView list, int i) {
+        return texts(list.getChildAt(i));
+    }
+
+    private static String time(long millis) {
+        return DateUtils.getDate(millis, DateUtils.timeFormat);
+    }
+
+    private static <T extends ViewDataBinding> T binding(Activity activity) {
+        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    private static void signIn() {
+        BaseAppClass.getPreferences().saveUserProfileData(new Gson().fromJson("{'id':'user-1','name':'Dr. Nila Menon'}", UserDetail.class));
+    }
+
+    private static ActivityEventDetailsBinding details(EventDetailActivity activity, String title) throws InterruptedException {
+        ActivityEventDetailsBinding details = binding(activity);
+        idleUntil(() -> details.detail.getChildCount() > 1 && texts(details.toolbar.getRoot()).contains(title));
+        return details;
+    }
+
+    private static EventDetailActivity openDetails(String id) {
+        return Robolectric.buildActivity(EventDetailActivity.class, new Intent().putExtra("id", id)).setup().get();
+    }
+
+    /** The detail row whose first text is first, or null. */
+    private static View rowView(ActivityEventDetailsBinding details, String first) {
+        for (int i = 0; i < details.detail.getChildCount(); i++) {
+            List<String> texts = row(details.detail, i);
+            if (!texts.isEmpty() && texts.get(0).equals(first)) {
+                return details.detail.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private static List<String> rowOf(ActivityEventDetailsBinding details, String first) {
+        View row = rowView(details, first);
+        return row != null ? texts(row) : null;
     }
 
     @Test
-    public void theAgendaShowsEachDaysEventsAndOpensOne() throws Exception {
-        tap("Agenda");
-        final TabContainerFragment tabs = (TabContainerFragment) shown();
-        idleUntil(() -> texts(tabs.getView()).contains("Opening Ceremony"));
-        System.out.println(texts(tabs.getView()));
-        RecyclerView list = ((CustomRecyclerLayout) tabs.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.recyclerLayout)).recyclerView;
-        for (int i = 0; i < list.getChildCount(); i++) System.out.println(i + " " + texts(list.getChildAt(i)));
-        list.getChildAt(1).performClick();
+    public void theAgendaListsEachDaysEventsByStartTime() throws Exception {
+        final TabContainerFragment tabs = (TabContainerFragment) tap("Agenda");
+        idleUntil(() -> !tabs.getChildFragmentManager().getFragments().isEmpty() && list(tabs.getChildFragmentManager().getFragments().get(0)).getChildCount() == 3);
+        Fragment day1 = tabs.getChildFragmentManager().getFragments().get(0);
+        RecyclerView events = list(day1);
+        assertEquals(Arrays.asList("Day 1", "Day 2", "Day 3"), texts(tabs.getView()).subList(0, 3));
+        // Each start time heads its first event; an event shows its people by role.
+        assertEquals(Arrays.asList(time(1773133200000L), "Opening Ceremony", "Hall A"), row(events, 0).subList(0, 3));
+        assertTrue(row(events, 0).containsAll(Arrays.asList("Chairperson:", "Dr. Asha Rao")));
+        assertEquals(Arrays.asList(time(1773138600000L), "Heart Failure Today"), row(events, 1).subList(0, 2));
+        assertEquals("Acute Stroke Care", row(events, 2).get(0));
+
+        // The attend mark is kept in the database.
+        events.getChildAt(0).findViewById(R.id.selectionImage).performClick();
+        idleUntil(() -> RoomDb.getAppDataBase().eventDao().getAttendedEventsCount("conf-1") == 1);
+        assertEquals("ev-open", RoomDb.getAppDataBase().eventDao().getAttendedEvents("conf-1").get(0).getId());
+
+        // The toolbar's search reaches the list in the tab.
+        binding.included.searchView.setQuery("stroke", false);
+        idleUntil(() -> events.getChildCount() == 1);
+        assertEquals(Arrays.asList(time(1773138600000L), "Acute Stroke Care"), row(events, 0).subList(0, 2));
+
+        events.getChildAt(0).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
-        System.out.println(intent + " " + intent.getExtras());
-        BaseAppClass.getPreferences().saveUserProfileData(new Gson().fromJson("{'id':'user-1','name':'Dr. Nila Menon'}", UserDetail.class));
-        EventDetailActivity details = Robolectric.buildActivity(EventDetailActivity.class, intent).setup().get();
-        ActivityEventDetailsBinding detailBinding = DataBindingUtil.getBinding(((ViewGroup) details.findViewById(android.R.id.content)).getChildAt(0));
-        idleUntil(() -> detailBinding.detail.getChildCount() > 3);
-        for (int i = 0; i < detailBinding.detail.getChildCount(); i++) System.out.println(i + " " + texts(detailBinding.detail.getChildAt(i)));
-        System.out.println(texts(detailBinding.getRoot()));
+        assertEquals(EventDetailActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("ev-stroke", intent.getStringExtra("id"));
+    }
+
+    @Test
+    public void anEventsDetailsTakeARatingACommentAndItsQrCode() throws Exception {
+        signIn();
+        EventDetailActivity activity = openDetails("ev-heart");
+        ActivityEventDetailsBinding details = details(activity, "Heart Failure Today");
+        assertEquals(Arrays.asList("Heart Failure Today", time(1773138600000L), time(1773138600000L) + " - " + time(1773144000000L), "Hall A"), row(details.detail, 0));
+        assertEquals(Arrays.asList("Cardiology"), row(details.detail, 1));
+        assertEquals(Arrays.asList("Description", "Heart Failure Today session."), row(details.detail, 2));
+        assertEquals(Arrays.asList("Dr. Vikram Shah"), row(details.detail, 3));
+        assertEquals(Arrays.asList("My note", "Write a note"), rowOf(details, "My note"));
+        assertEquals(Arrays.asList("Dr. Kiran Patel", "Great overview of the new guidelines.", "Read more"), rowOf(details, "Dr. Kiran Patel"));
+
+        // The user's earlier rating shows; a new one is stored by the backend and kept.
+        RatingBar content = rowView(details, "Content").findViewById(R.id.rating);
+        assertEquals(4, (int) content.getRating());
+        content.getOnRatingBarChangeListener().onRatingChanged(content, 2, true);
+        RatingBar speaker = rowView(details, "Speaker").findViewById(R.id.rating);
+        speaker.getOnRatingBarChangeListener().onRatingChanged(speaker, 5, true);
+        idleUntil(() -> RoomDb.getAppDataBase().eventDao().getRatingsByRefId("ev-heart").size() == 2
+                && RoomDb.getAppDataBase().eventDao().getRatingsByRefId("ev-heart").get(0).getRating() == 2);
+        for (Ratting rating : RoomDb.getAppDataBase().eventDao().getRatingsByRefId("ev-heart")) {
+            assertEquals(rating.getRatingType().equals("rate-content") ? 2 : 5, rating.getRating());
+            assertEquals("user-1", rating.getUserId());
+        }
+
+        // A comment goes to the backend and shows, waiting for approval, once it is back.
+        details.txtComment.setText("Which trials were discussed?");
+        details.btnComment.performClick();
+        idleUntil(() -> rowOf(details, "Dr. Nila Menon") != null);
+        assertEquals("Which trials were discussed?", rowOf(details, "Dr. Nila Menon").get(1));
+        assertEquals(View.VISIBLE, rowView(details, "Dr. Nila Menon").findViewById(R.id.statusImg).getVisibility());
+        assertEquals("", details.txtComment.getText().toString());
+
+        // The QR code card opens the scanner; only the event's own code marks it attended.
+        rowView(details, "Scan QR code").performClick();
+        Intent scan = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
+        assertEquals(EventScannerActivity.class.getName(), scan.getComponent().getClassName());
+        EventScannerActivity scanner = Robolectric.buildActivity(EventScannerActivity.class, scan).setup().get();
+        ((ScannerFragment) scanner.getSupportFragmentManager().getFragments().get(0)).onQRCodeRead("EV-STROKE-2026", null);
+        assertTrue(scanner.isFinishing());
+        shadowOf(activity).receiveResult(scan, Activity.RESULT_OK, shadowOf(scanner).getResultIntent());
+        assertEquals("This is not the event's QR code", ShadowToast.getTextOfLatestToast());
+        shadowOf(activity).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("qr_code", "EV-HEART-2026"));
+        idleUntil(() -> rowOf(details, "Attended") != null);
+        assertTrue(RoomDb.getAppDataBase().eventDao().getEventById("ev-heart").isEventAttended());
+
+        // The note row opens the note on this event.
+        rowView(details, "My note").performClick();
+        Intent note = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AddNoteActivity.class.getName(), note.getComponent().getClassName());
+        assertEquals("ev-heart", note.getStringExtra("parent_id"));
+        assertEquals(7, note.getIntExtra("module", 0));
+        assertEquals("Heart Failure Today", note.getStringExtra("title"));
+    }
+
+    @Test
+    public void myNotesListsTheNotesAndANoteIsEditedAndSent() throws Exception {
+        signIn();
+        final NotesListFragment notes = (NotesListFragment) tap("My Notes");
+        idleUntil(() -> list(notes).getChildCount() == 1);
+        List<String> row = row(list(notes), 0);
+        assertEquals(Arrays.asList("Heart Failure Today", "Ask about SGLT2 inhibitors."), Arrays.asList(row.get(0), row.get(2)));
+
+        list(notes).getChildAt(0).performClick();
+        AddNoteActivity addNote = Robolectric.buildActivity(AddNoteActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        ActivityAddNoteBinding note = binding(addNote);
+        idleUntil(() -> note.txtNote.getText().length() > 0);
+        assertEquals("Ask about SGLT2 inhibitors.", note.txtNote.getText().toString());
+        assertEquals("Heart Failure Today", note.toolbar.txtTitle.getText().toString());
+        note.txtNote.setText("Ask about SGLT2 inhibitors and ARNI.");
+        note.btnSubmit.performClick();
+        idleUntil(addNote::isFinishing);
+        idleUntil(() -> row(list(notes), 0).contains("Ask about SGLT2 inhibitors and ARNI.")
+                && RoomDb.getAppDataBase().notesDao().getNote("ev-heart", 7, "user-1").isServerSync());
+        assertEquals(1, list(notes).getChildCount());
+    }
+
+    @Test
+    public void aNewNoteIsKeptOnTheDeviceUntilTheBackendHasIt() throws Exception {
+        signIn();
+        server.stop();
+        AddNoteActivity addNote = Robolectric.buildActivity(AddNoteActivity.class, new Intent().putExtra("parent_id", "ev-stroke")
+                .putExtra("module", 7).putExtra("title", "Acute Stroke Care").putExtra("start_time", 1773138600000L)).setup().get();
+        ActivityAddNoteBinding note = binding(addNote);
+        idleUntil(() -> note.getNotesModel() != null);
+        note.txtNote.setText("Thrombolysis window");
+        note.btnSubmit.performClick();
+        idleUntil(addNote::isFinishing);
+        idleUntil(() -> RoomDb.getAppDataBase().notesDao().getUnSyncNotes("conf-1").size() == 1);
+
+        // The notes list's sync sends it.
+        startServer();
+        final NotesListFragment notes = (NotesListFragment) tap("My Notes");
+        idleUntil(() -> RoomDb.getAppDataBase().notesDao().getUnSyncNotes("conf-1").isEmpty() && list(notes).getChildCount() == 2);
+        assertTrue(texts(list(notes)).containsAll(Arrays.asList("Acute Stroke Care", "Thrombolysis window")));
+    }
+
+    @Test
+    public void sessionsAndTheirEventOpenEachOther() throws Exception {
+        EventDetailActivity activity = openDetails("ev-echo-1");
+        ActivityEventDetailsBinding details = details(activity, "Hands-on: Views and Windows");
+        assertEquals("Echocardiography Workshop", row(details.detail, 1).get(0));
+        // No user: no note, ratings or comment field.
+        assertEquals(null, rowOf(details, "My note"));
+        assertEquals(View.GONE, details.commentLayout.getVisibility());
+
+        details.detail.getChildAt(1).performClick();
+        EventDetailActivity parent = Robolectric.buildActivity(EventDetailActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        ActivityEventDetailsBinding parentDetails = details(parent, "Echocardiography Workshop");
+        idleUntil(() -> rowOf(parentDetails, time(1773221400000L)) != null);
+        assertEquals("Hands-on: Views and Windows", rowOf(parentDetails, time(1773221400000L)).get(1));
+    }
+
+    @Test
+    public void aNotificationsEventNotStoredYetIsSynced() throws Exception {
+        assertEquals(null, RoomDb.getAppDataBase().eventDao().getEventById("ev-close"));
+        EventDetailActivity activity = Robolectric.buildActivity(EventDetailActivity.class, new Intent().putExtra("id", "ev-close")
+                .putExtra("module_type", "").putExtra("EXTRA_IS_NOTIFICATION", true)).setup().get();
+        details(activity, "Valedictory");
+        // Opened alone from the notification, going back opens the app.
+        activity.onBackPressed();
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        // A notification of several events lists them.
+        FragmentContainerActivity container = Robolectric.buildActivity(FragmentContainerActivity.class, new Intent()
+                .putExtra("module_type", 7).putExtra("message", "[{\"id\":\"ev-close\"},{\"id\":\"ev-echo-1\"}]")).setup().get();
+        Fragment fragment = container.getSupportFragmentManager().getFragments().get(0);
+        idleUntil(() -> list(fragment).getChildCount() == 2);
+        assertEquals("Hands-on: Views and Windows", row(list(fragment), 0).get(1));
+        assertEquals("Valedictory", row(list(fragment), 1).get(1));
+        assertFalse(texts(list(fragment)).contains("Echocardiography Workshop"));
     }
 }

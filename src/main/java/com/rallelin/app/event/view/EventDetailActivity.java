@@ -18,10 +18,12 @@ import com.rallelin.app.callbacks.OnRecyclerClick;
 import com.rallelin.app.databinding.ActivityEventDetailsBinding;
 import com.rallelin.app.event.apimodels.resp.CommentItem;
 import com.rallelin.app.event.apimodels.resp.EventListItem;
+import com.rallelin.app.event.model.QrCodeModel;
 import com.rallelin.app.event.model.RatingModel;
 import com.rallelin.app.event.viewmodel.EventDetailViewModel;
 import com.rallelin.app.main.MainActivity;
 import com.rallelin.app.notes.view.AddNoteActivity;
+import com.rallelin.app.roomdb.RoomDb;
 import com.rallelin.app.roomdb.dbaccess.DbCall;
 import com.rallelin.app.sync.SyncCall;
 import com.rallelin.app.util.AlertDialogAndIntents;
@@ -31,10 +33,12 @@ import retrofit2.Response;
 
 /**
  * An event's details (extras: "id", and "EXTRA_IS_NOTIFICATION" when a notification opened it, so
- * that going back opens the app). The signed-in user writes a note on it, rates it and posts
- * comments. An event not stored yet is looked for in a sync of the agenda.
+ * that going back opens the app). Its QR code, scanned, marks it attended; the signed-in user
+ * writes a note on it, rates it and posts comments. An event not stored yet is looked for in a sync
+ * of the agenda.
  */
 public class EventDetailActivity extends AppCompatActivity implements View.OnClickListener, OnRecyclerClick {
+    private static final int SCAN = 1;
     private ActivityEventDetailsBinding binding;
     private EventDetailViewModel viewModel;
     private String id;
@@ -108,7 +112,34 @@ public class EventDetailActivity extends AppCompatActivity implements View.OnCli
             AddNoteActivity.open(this, id, EventDetailViewModel.MODULE, event.getTitle(), event.getStart_time());
         } else if (position > 0 && row instanceof EventListItem) {
             open(this, (EventListItem) row);
+        } else if (row instanceof QrCodeModel && !((QrCodeModel) row).isAttended()) {
+            startActivityForResult(new Intent(this, EventScannerActivity.class), SCAN);
         }
+    }
+
+    /** The event is attended once its own QR code is scanned. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != SCAN || resultCode != RESULT_OK || viewModel.getEvent() == null) {
+            return;
+        }
+        if (!viewModel.getEvent().getQr_code().equals(data.getStringExtra("qr_code"))) {
+            AlertDialogAndIntents.showShortToast(this, getString(R.string.wrong_qr_code));
+            return;
+        }
+        new DbCall() {
+            @Override
+            protected Void doInBackground(Void... params) {
+                RoomDb.getAppDataBase().eventDao().updateEventAttendedStatus(true, id);
+                return null;
+            }
+
+            @Override
+            protected void onPostExecute(Void aVoid) {
+                loadData();
+            }
+        }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
     private void postComment() {
