@@ -22,6 +22,7 @@ import com.rallelin.chatlibrary.model.ChatModel;
 import com.rallelin.chatlibrary.model.ChatRoomModel;
 import com.rallelin.chatlibrary.util.ChatConstants;
 import com.rallelin.chatlibrary.util.ChatPrefences;
+import com.rallelin.chatlibrary.util.DateUtils;
 import com.rallelin.chatlibrary.util.JSONData;
 import com.rallelin.chatlibrary.util.NotificationUtils;
 import com.rallelin.chatlibrary.view.CustomMessageView;
@@ -801,7 +802,7 @@ public class ChatService extends Service {
             Intent intent = RoomChatActivity.getIntent(ChatService.this, JSONData.getString(obj, "id"), JSONData.getString(obj, "reference_id")
                     , title, logo, JSONData.getInt(obj, "type"), JSONData.getInt(obj, "module")
                     , JSONData.getInt(JSONData.getJSONObject(obj, "reference_detail"), "viewModule"));
-            showNotificationMessage(getApplicationContext(), getMessage(mObj), String.valueOf(ChatConstants.getCurrentTimeStamps()), intent);
+            showNotificationMessage(getApplicationContext(), getMessage(mObj), String.valueOf(DateUtils.getCurrentTimeStamps()), intent);
         } catch (Exception ex) {
             ex.printStackTrace();
         }

@@ -9,7 +9,7 @@ import com.rallelin.chatlibrary.callback.OnApiCalled;
 import com.rallelin.chatlibrary.model.CaseMediaModel;
 import com.rallelin.chatlibrary.model.ChatRoomModel;
 import com.rallelin.chatlibrary.model.CreateUpdateCase;
-import com.rallelin.chatlibrary.util.ChatConstants;
+import com.rallelin.chatlibrary.util.DateUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,7 +100,7 @@ public class ChatListViewModel extends ViewModel {
     public void addGroup(Context context, String name) {
 
         ArrayList<CaseMediaModel> arrayList = new ArrayList<>();
-        arrayList.add(new CaseMediaModel(name, "", "", ChatConstants.getCurrentIsoDate()));
+        arrayList.add(new CaseMediaModel(name, "", "", DateUtils.getCurrentIsoDate()));
 
         CreateUpdateCase.getInstance().uploadAttachment(context, true, arrayList, 0, arrayList.size(), arrayList.size(), new OnApiCalled() {
             @Override
