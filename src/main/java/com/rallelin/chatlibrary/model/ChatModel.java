@@ -41,7 +41,7 @@ public class ChatModel {
         createdAt = DateUtils.getCurrentIsoDate();
     }
 
-    ChatModel(Cursor cursor) {
+    public ChatModel(Cursor cursor) {
         id = cursor.getString(cursor.getColumnIndexOrThrow("id"));
         tempId = cursor.getString(cursor.getColumnIndexOrThrow("tempId"));
         threadId = cursor.getString(cursor.getColumnIndexOrThrow("threadId"));
