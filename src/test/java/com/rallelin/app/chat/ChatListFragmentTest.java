@@ -1,0 +1,104 @@
+package com.rallelin.app.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.example.user.customwidgets.CustomRecyclerLayout;
+import com.rallelin.app.R;
+import com.rallelin.chatlibrary.chat.ChatService;
+import com.rallelin.chatlibrary.util.ChatPrefences;
+import com.rallelin.chatlibrary.view.RoomChatActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+import java.io.File;
+import java.util.function.BooleanSupplier;
+
+import chat.ChatServer;
+
+/**
+ * The chat list and a room against the chat stand-in, started here on the port of chat_url, with
+ * ChatService connected to it as the signed-in user-3.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatListFragmentTest {
+    private ChatServer server;
+    private ServiceController<ChatService> service;
+
+    @Before
+    public void setUp() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        String url = context.getString(R.string.chat_url);
+        server = new ChatServer(android.net.Uri.parse(url).getPort(), new File("stubs/backend/data.json"));
+        server.start();
+        ChatPrefences.saveChatApi(context, url);
+        ChatPrefences.saveUserId(context, "user-3");
+        ChatPrefences.saveConferenceId(context, "conf-1");
+        service = Robolectric.buildService(ChatService.class).create().startCommand(0, 1);
+        waitFor(() -> service.get().mSocket.connected());
+    }
+
+    @After
+    public void tearDown() {
+        service.destroy();
+        server.stop();
+    }
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static String text(RecyclerView list, int position, int id) {
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void listShowsTheServersRoomsAndARoomSendsThroughTheServer() throws Exception {
+        AppCompatActivity activity = Robolectric.setupActivity(AppCompatActivity.class);
+        ChatListFragment fragment = new ChatListFragment();
+        Bundle args = new Bundle();
+        args.putString("title", "Chat");
+        args.putInt("module_type", 27);
+        fragment.setArguments(args);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        RecyclerView list = ((CustomRecyclerLayout) fragment.getView().findViewById(R.id.recyclerLayout)).recyclerView;
+        waitFor(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("Summit lounge", text(list, 0, R.id.txtTitle));
+        assertEquals("Welcome to the summit lounge!", text(list, 0, R.id.txtMessage));
+        assertEquals("1", text(list, 0, R.id.txtUnread));
+
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent open = shadowOf(activity).getNextStartedActivity();
+        assertEquals(RoomChatActivity.class.getName(), open.getComponent().getClassName());
+        RoomChatActivity room = Robolectric.buildActivity(RoomChatActivity.class, open).setup().get();
+        ListView messages = room.findViewById(R.id.listMessages);
+        waitFor(() -> messages.getAdapter().getCount() == 1);
+        assertEquals("Kiran Patel: Welcome to the summit lounge!", messages.getAdapter().getItem(0));
+
+        ((TextView) room.findViewById(R.id.edtMessage)).setText("Hello all");
+        room.findViewById(R.id.btnSend).performClick();
+        assertEquals("You: Hello all (sending)", messages.getAdapter().getItem(1));
+        waitFor(() -> "You: Hello all (sent)".equals(messages.getAdapter().getItem(1)));
+    }
+}
