@@ -23,6 +23,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -33,17 +35,21 @@ import javax.imageio.ImageIO;
  * Stand-in for the app's REST backend (the endpoints CoruscateService declares), on 127.0.0.1.
  * It holds one conference in memory, loaded from data.json beside this file: the conference with
  * its locations and settings, module settings, dashboard menu, master data, tags, events, people,
- * speakers, presenters, quiz, directory, clinical pearls, notes and comments.
+ * speakers, presenters, quiz, directory, clinical pearls, notes, comments, announcements,
+ * notifications and SOS alerts.
  *
  * GET /sync?module=M&lastSync=T answers the rows of module M (data.json's "modules" says which
  * kinds each module holds; 0 is the conference) updated after T, with the server's time to send
- * as T next. POST /notes and /comments store the posted row. GET /images/NAME.png is a plain
- * square in a colour of its own for each name; image paths in the rows ("/images/...") are
+ * as T next. POST /notes and /comments store the posted row. POST /answers?categoryId=C stores a
+ * user's answers to quiz or poll C; POST /sos raises or ends a user's SOS. GET /images/NAME.png is
+ * a plain square in a colour of its own for each name; image paths in the rows ("/images/...") are
  * answered as URLs on this server.
  */
 public class BackendServer {
     public static final int DEFAULT_PORT = 8787;
     private static final Gson GSON = new Gson();
+    /** The app's time format, with milliseconds always. */
+    private static final DateTimeFormatter ISO_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC);
 
     private final HttpServer server;
     private final JsonObject data;
@@ -55,6 +61,8 @@ public class BackendServer {
         server.createContext("/sync", exchange -> answer(exchange, sync(query(exchange), host(exchange))));
         server.createContext("/notes", exchange -> answer(exchange, post("notes", exchange)));
         server.createContext("/comments", exchange -> answer(exchange, post("comments", exchange)));
+        server.createContext("/answers", exchange -> answer(exchange, answers(query(exchange).get("categoryId"), exchange)));
+        server.createContext("/sos", exchange -> answer(exchange, sos(exchange)));
         server.createContext("/images/", this::image);
     }
 
@@ -120,7 +128,7 @@ public class BackendServer {
 
     /** Stores a posted row under its id (a new one when it has none) as changed now. */
     private JsonObject post(String kind, HttpExchange exchange) throws IOException {
-        JsonObject row = JsonParser.parseReader(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject row = body(exchange).getAsJsonObject();
         JsonObject resp = new JsonObject();
         synchronized (this) {
             if (!row.has("id")) {
@@ -128,14 +136,7 @@ public class BackendServer {
             }
             long time = now();
             row.addProperty("updatedAt", Instant.ofEpochMilli(time).toString());
-            JsonArray rows = data.getAsJsonArray(kind);
-            for (int i = 0; i < rows.size(); i++) {
-                if (rows.get(i).getAsJsonObject().get("id").equals(row.get("id"))) {
-                    rows.remove(i);
-                    break;
-                }
-            }
-            rows.add(row);
+            replace(data.getAsJsonArray(kind), "id", row);
             resp.addProperty("code", "OK");
             resp.addProperty("syncTime", time);
             JsonArray posted = new JsonArray();
@@ -143,6 +144,74 @@ public class BackendServer {
             resp.add(kind, posted);
         }
         return resp;
+    }
+
+    /**
+     * Stores the posted answers ([{"que": question id, "ans": answer}]) in the questions' userAns, and
+     * marks the category attempted, all as changed now, so that the next sync of the module carries
+     * them.
+     */
+    private JsonObject answers(String categoryId, HttpExchange exchange) throws IOException {
+        JsonArray answers = body(exchange).getAsJsonArray();
+        JsonObject resp = new JsonObject();
+        synchronized (this) {
+            long time = now();
+            String updatedAt = Instant.ofEpochMilli(time).toString();
+            for (JsonElement row : data.getAsJsonArray("categories")) {
+                if (row.getAsJsonObject().get("id").getAsString().equals(categoryId)) {
+                    row.getAsJsonObject().addProperty("isAttempted", true);
+                    row.getAsJsonObject().addProperty("updatedAt", updatedAt);
+                }
+            }
+            for (JsonElement answer : answers) {
+                for (JsonElement row : data.getAsJsonArray("questions")) {
+                    JsonObject question = row.getAsJsonObject();
+                    if (question.get("id").equals(answer.getAsJsonObject().get("que"))) {
+                        question.add("userAns", answer.getAsJsonObject().get("ans"));
+                        question.addProperty("isSync", true);
+                        question.addProperty("updatedAt", updatedAt);
+                    }
+                }
+            }
+            resp.addProperty("code", "OK");
+            resp.addProperty("syncTime", time);
+        }
+        return resp;
+    }
+
+    /**
+     * Stores the posted SOS ({"user", "name", "color", "isActive"}) as the user's only one, raised now:
+     * while active it waits for approval (sosStatus 1) when the conference's settings ask for that,
+     * else it is on (2); ended, its status is 0.
+     */
+    private JsonObject sos(HttpExchange exchange) throws IOException {
+        JsonObject detail = body(exchange).getAsJsonObject();
+        JsonObject resp = new JsonObject();
+        synchronized (this) {
+            JsonElement approval = data.getAsJsonObject("conference").getAsJsonObject("settings").get("is_sos_approval_required");
+            boolean active = detail.has("isActive") && detail.get("isActive").getAsBoolean();
+            detail.addProperty("sosStatus", !active ? 0 : approval != null && approval.getAsBoolean() ? 1 : 2);
+            detail.addProperty("createdAt", ISO_TIME.format(Instant.ofEpochMilli(now())));
+            replace(data.getAsJsonArray("sos"), "user", detail);
+            resp.addProperty("code", "OK");
+            resp.add("sosDetail", detail);
+        }
+        return resp;
+    }
+
+    /** Puts row in rows in place of the one with the same key. */
+    private static void replace(JsonArray rows, String key, JsonObject row) {
+        for (int i = 0; i < rows.size(); i++) {
+            if (rows.get(i).getAsJsonObject().get(key).equals(row.get(key))) {
+                rows.remove(i);
+                break;
+            }
+        }
+        rows.add(row);
+    }
+
+    private static JsonElement body(HttpExchange exchange) {
+        return JsonParser.parseReader(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8));
     }
 
     /** A copy of the row with each image path made a URL on this server. */

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.rallelin.app.UnAuthenticateFragment;
+import com.rallelin.app.announcements.AnnouncementListFragment;
 import com.rallelin.app.basecomponents.archcomponent.BaseAppClass;
 import com.rallelin.app.basecomponents.archcomponent.BaseFragment;
 import com.rallelin.app.basecomponents.archcomponent.FragmentNoData;
@@ -22,9 +23,12 @@ import com.rallelin.app.dashboard.models.DashboardItemModel;
 import com.rallelin.app.dashboard.viewmodel.DashboardViewModel;
 import com.rallelin.app.databinding.BaseDashboardLayoutBinding;
 import com.rallelin.app.notification.view.FragmentContainerActivity;
+import com.rallelin.app.notification.view.NotificationListFragment;
 import com.rallelin.app.presenter.view.PresenterListFragment;
+import com.rallelin.app.quizandpols.view.QuizListFragment;
 import com.rallelin.app.roomdb.dbaccess.DbCall;
 import com.rallelin.app.roomdb.typeconverters.TabTitleConverter;
+import com.rallelin.app.sos.view.SosOnActivity;
 import com.rallelin.app.sync.apimodels.ConferenceSettings;
 import com.rallelin.app.util.AppConstant;
 
@@ -40,6 +44,8 @@ public abstract class BaseDashboardFragment extends BaseFragment implements View
     /** The modules whose sync carries tags: their lists show in tabs. */
     private static final List<Integer> TAB_MODULES = Arrays.asList(2, 3, 7, 9, 36);
     private static final int SOS = 22;
+    private static final String SOS_RED = "#F44336";
+    private static final String SOS_YELLOW = "#FFC107";
     protected DashboardViewModel model;
     private BaseDashboardLayoutBinding binding;
 
@@ -82,6 +88,7 @@ public abstract class BaseDashboardFragment extends BaseFragment implements View
         if (view == binding.btnSosYellow || view == binding.btnSosRed) {
             Bundle bundle = new Bundle();
             bundle.putString("title", ((TextView) view).getText().toString());
+            bundle.putString("color", view == binding.btnSosRed ? SOS_RED : SOS_YELLOW);
             onDashboardItemClick(SOS, bundle, null, null, 0, null);
         }
     }
@@ -97,7 +104,8 @@ public abstract class BaseDashboardFragment extends BaseFragment implements View
     /**
      * Opens the module's screen over the dashboard: UnAuthenticateFragment when the module's settings
      * ask for a user the app doesn't have, its lists in tabs, or its screen. An item that redirects
-     * opens the screen of the module redirectionType for the record redirectionId on its own.
+     * opens the screen of the module redirectionType for the record redirectionId on its own. The SOS
+     * buttons raise the user's SOS in their colour.
      */
     public void onDashboardItemClick(final int module, final Bundle bundle, final String id, final String code,
                                      final int redirectionType, final String redirectionId) {
@@ -118,6 +126,10 @@ public abstract class BaseDashboardFragment extends BaseFragment implements View
                 if (fragmentAction == null) {
                     return;
                 }
+                if (allowed && module == SOS) {
+                    startActivity(new Intent(getContext(), SosOnActivity.class).putExtras(bundle));
+                    return;
+                }
                 if (allowed && redirectionType > 0) {
                     startActivity(new Intent(getContext(), FragmentContainerActivity.class).putExtras(bundle)
                             .putExtra("module_type", redirectionType).putExtra("id", redirectionId));
@@ -134,6 +146,12 @@ public abstract class BaseDashboardFragment extends BaseFragment implements View
     /** A module's list screen; FragmentNoData stands for the screens not written yet. */
     public static Fragment getModuleFragment(int module) {
         switch (module) {
+            case 9:
+                return new QuizListFragment();
+            case 17:
+                return new AnnouncementListFragment();
+            case 23:
+                return new NotificationListFragment();
             case 36:
                 return new PresenterListFragment();
             default:

@@ -11,23 +11,38 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.example.user.customwidgets.CustomButton;
+import com.example.user.customwidgets.CustomTextView;
 import com.rallelin.app.R;
 
 /**
- * Binds activity_sos_on, a layout with no variables: it holds only the root ConstraintLayout.
+ * Binds activity_sos_on, a layout with no variables: the SOS's status and the button that ends it.
  */
 public class ActivitySosOnBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.txtSosStatus, 1);
+        sViewsWithIds.put(R.id.btnStopSos, 2);
+    }
+
     private long mDirtyFlags = -1;
     @NonNull
+    public final CustomButton btnStopSos;
+    @NonNull
     private final ConstraintLayout mboundView0;
+    @NonNull
+    public final CustomTextView txtSosStatus;
 
     public ActivitySosOnBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.btnStopSos = (CustomButton) bindings[2];
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.txtSosStatus = (CustomTextView) bindings[1];
         setRootTag(root);
         invalidateAll();
     }

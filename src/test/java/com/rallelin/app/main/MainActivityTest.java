@@ -51,7 +51,7 @@ import backend.BackendServer;
  * app's base_url, and prints what the screen shows (README: "Start the app").
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1000dp")
+@Config(qualifiers = "h1200dp")
 public class MainActivityTest {
     private BackendServer server;
     private MainActivity activity;
@@ -67,7 +67,7 @@ public class MainActivityTest {
         server.start();
         launch();
         // The sync, the database reads and the image loads run off the main thread.
-        idleUntil(() -> shownWithImages(new int[]{R.id.recyclerView}) && menu().getChildCount() == 8
+        idleUntil(() -> shownWithImages(new int[]{R.id.recyclerView}) && menu().getChildCount() == 9
                 && imagesLoaded(binding.included.toolbarRecycler) && ((ImageView) binding.bottomNav.getRoot().findViewById(R.id.menu2Icon)).getDrawable() != null);
     }
 
@@ -81,7 +81,7 @@ public class MainActivityTest {
         server.stop();
     }
 
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+    static void idleUntil(BooleanSupplier done) throws InterruptedException {
         // Each round lets the clock run a frame, so views are laid out.
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
@@ -109,7 +109,7 @@ public class MainActivityTest {
     }
 
     /** The texts of the shown text views under view, in order. */
-    private static List<String> texts(View view) {
+    static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
         if (view.getVisibility() != View.VISIBLE) {
             return texts;
@@ -160,8 +160,10 @@ public class MainActivityTest {
 
         assertEquals(Arrays.asList("Rallelin Medical Summit 2026"), texts(binding.included.getRoot()));
         List<String> menu = Arrays.asList("Agenda", "Speakers", "Committee", "Presenters", "Quiz & Polls",
-                "E-Directory", "Clinical Pearls", "My Notes");
-        assertEquals(menu, texts(binding.contentFrame));
+                "E-Directory", "Clinical Pearls", "My Notes", "Announcements");
+        List<String> dashboard = new ArrayList<>(Arrays.asList("SOS alert", "SOS"));
+        dashboard.addAll(menu);
+        assertEquals(dashboard, texts(binding.contentFrame));
         assertEquals(menu, texts(binding.drawerFragment));
         assertTrue(imagesLoaded(menu()) && imagesLoaded(binding.drawerFragment));
         assertEquals(Arrays.asList("Home", "Agenda", "Dashboard", "Notes"), texts(binding.bottomNav.getRoot()));
@@ -211,9 +213,9 @@ public class MainActivityTest {
             assertTrue(type, shownWithImages(images));
             List<String> names = texts(binding.contentFrame);
             Collections.sort(names);
-            assertEquals(type, type.equals("skeleton") ? Arrays.asList("Agenda", "Speakers")
-                    : type.equals("honeycomb") ? Arrays.asList("Agenda", "Clinical Pearls", "Committee", "E-Directory", "Presenters", "Quiz & Polls", "Speakers")
-                    : Arrays.asList("Agenda", "Clinical Pearls", "Committee", "E-Directory", "My Notes", "Presenters", "Quiz & Polls", "Speakers"), names);
+            assertEquals(type, type.equals("skeleton") ? Arrays.asList("Agenda", "SOS", "SOS alert", "Speakers")
+                    : type.equals("honeycomb") ? Arrays.asList("Agenda", "Clinical Pearls", "Committee", "E-Directory", "Presenters", "Quiz & Polls", "SOS", "SOS alert", "Speakers")
+                    : Arrays.asList("Agenda", "Announcements", "Clinical Pearls", "Committee", "E-Directory", "My Notes", "Presenters", "Quiz & Polls", "SOS", "SOS alert", "Speakers"), names);
         }
         // A skeleton cell opens its module too.
         binding.contentFrame.findViewById(R.id.menu5).performClick();

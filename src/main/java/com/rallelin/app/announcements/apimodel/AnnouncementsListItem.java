@@ -7,14 +7,22 @@ import com.rallelin.app.basemodels.listmodels.BaseRowModel;
 import com.rallelin.app.util.AppConstant;
 import com.rallelin.app.util.DateUtils;
 
+import java.util.List;
 
 /**
- * An announcement of the conference.
+ * An announcement of the conference, with its files, or a web page to open instead.
  */
 public class AnnouncementsListItem extends BaseRowModel {
+    private String id;
     private String name;
     private String short_desc;
     private String createdAt;
+    private String webPageUrl;
+    private List<Attachment> attachments;
+
+    public String getId() {
+        return id;
+    }
 
     public String getName() {
         return name;
@@ -22,6 +30,14 @@ public class AnnouncementsListItem extends BaseRowModel {
 
     public String getShort_desc() {
         return short_desc;
+    }
+
+    public String getWebPageUrl() {
+        return webPageUrl;
+    }
+
+    public List<Attachment> getAttachments() {
+        return attachments;
     }
 
     public String date() {

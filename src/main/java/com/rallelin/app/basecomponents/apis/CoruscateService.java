@@ -2,7 +2,11 @@ package com.rallelin.app.basecomponents.apis;
 
 import com.rallelin.app.event.apimodels.resp.CommentItem;
 import com.rallelin.app.event.model.NotesModel;
+import com.rallelin.app.quizandpols.apimodels.upload.AnswersItem;
+import com.rallelin.app.sos.api.SoSData;
 import com.rallelin.app.sync.apimodels.SyncResp;
+
+import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -24,4 +28,11 @@ public interface CoruscateService {
 
     @POST("comments")
     Call<SyncResp> addComment(@Body CommentItem comment);
+
+    @POST("answers")
+    Call<SyncResp> addAnswers(@Query("categoryId") String categoryId, @Body List<AnswersItem> answers);
+
+    /** Raises (isActive) or ends the user's SOS; the answer holds it with its status. */
+    @POST("sos")
+    Call<SoSData> sos(@Body SoSData.SosDetail sosDetail);
 }

@@ -61,6 +61,9 @@ public class BaseAdapter<T extends BaseRowModel> extends RecyclerView.Adapter<Ba
 
     /** A row whose binding takes its model as its one variable. */
     private static class RowViewHolder extends BaseViewHolder implements View.OnClickListener {
+        /** The row layouts name their variable after its type, or "model". */
+        private static final int[] ROW_VARIABLES = {BR.model, BR.ListModel, BR.toolbarItemModel, BR.presenterTableModel,
+                BR.questionCategories, BR.option, BR.announcementsListItem, BR.attachment, BR.keyValueModel};
         private final ViewDataBinding binding;
 
         RowViewHolder(View itemView) {
@@ -71,10 +74,10 @@ public class BaseAdapter<T extends BaseRowModel> extends RecyclerView.Adapter<Ba
 
         @Override
         public void bind(BaseRowModel rowModel) {
-            // The row layouts name their variable after its type, or "model".
-            if (!binding.setVariable(BR.model, rowModel) && !binding.setVariable(BR.ListModel, rowModel)
-                    && !binding.setVariable(BR.toolbarItemModel, rowModel)) {
-                binding.setVariable(BR.presenterTableModel, rowModel);
+            for (int variable : ROW_VARIABLES) {
+                if (binding.setVariable(variable, rowModel)) {
+                    break;
+                }
             }
             binding.executePendingBindings();
         }

@@ -4,12 +4,13 @@ import com.rallelin.app.basemodels.listmodels.BaseRowModel;
 import com.rallelin.app.util.DateUtils;
 
 /**
- * A notification the user received: its text, picture and time.
+ * A notification the user received: its text, picture, time and the page it links to.
  */
 public class NotificationItem extends BaseRowModel {
     private String title;
     private String image;
     private String createdAt;
+    private String url;
 
     public String getTitle() {
         return title;
@@ -17,6 +18,10 @@ public class NotificationItem extends BaseRowModel {
 
     public String getImage() {
         return image;
+    }
+
+    public String getUrl() {
+        return url;
     }
 
     public String getTime() {

@@ -1,5 +1,6 @@
 package com.rallelin.app.sync.apimodels;
 
+import com.rallelin.app.announcements.apimodel.AnnouncementsListItem;
 import com.rallelin.app.clinicalpearl.api.ClinicalPearlResp;
 import com.rallelin.app.dashboard.models.DashboardItemModel;
 import com.rallelin.app.edirectory.apimodel.EdirectoryItem;
@@ -8,6 +9,7 @@ import com.rallelin.app.event.apimodels.resp.EventListItem;
 import com.rallelin.app.event.apimodels.resp.Ratting;
 import com.rallelin.app.event.model.NotesModel;
 import com.rallelin.app.keypersons.api.KeyPersonListItem;
+import com.rallelin.app.notification.apimodel.NotificationItem;
 import com.rallelin.app.presenter.apimodel.PresenterListItem;
 import com.rallelin.app.quizandpols.apimodels.QuestionAnswersItem;
 import com.rallelin.app.quizandpols.apimodels.QuestionCategories;
@@ -39,6 +41,8 @@ public class SyncResp {
     private List<EdirectoryItem> directory;
     private List<ClinicalPearlResp.ListItem> clinicalPearls;
     private List<NotesModel> notes;
+    private List<AnnouncementsListItem> announcements;
+    private List<NotificationItem> notifications;
 
     public String getCode() {
         return code;
@@ -114,5 +118,13 @@ public class SyncResp {
 
     public List<NotesModel> getNotes() {
         return notes;
+    }
+
+    public List<AnnouncementsListItem> getAnnouncements() {
+        return announcements;
+    }
+
+    public List<NotificationItem> getNotifications() {
+        return notifications;
     }
 }
