@@ -22,10 +22,6 @@ import java.util.List;
  * onRecyclerClick of taps. The list is the caller's: notify the adapter when it changes.
  */
 public class BaseAdapter<T extends BaseRowModel> extends RecyclerView.Adapter<BaseViewHolder> {
-    /** The row layouts name their variable after its type, or "model". */
-    private static final int[] VARIABLES = {BR.model, BR.ListModel, BR.toolbarItemModel, BR.presenterTableModel,
-            BR.eventListItem, BR.eventListKeyPeople, BR.peoplesItem, BR.TagsWithColorItem, BR.keyValueModel,
-            BR.QrCodeModel, BR.ratingModel, BR.commentModel, BR.notesModel};
     private final Context context;
     private final List<T> list;
     private final int layout;
@@ -65,6 +61,11 @@ public class BaseAdapter<T extends BaseRowModel> extends RecyclerView.Adapter<Ba
 
     /** A row whose binding takes its model as its one variable. */
     private static class RowViewHolder extends BaseViewHolder implements View.OnClickListener {
+        /** The row layouts name their variable after its type, or "model". */
+        private static final int[] ROW_VARIABLES = {BR.model, BR.ListModel, BR.toolbarItemModel, BR.presenterTableModel,
+                BR.questionCategories, BR.option, BR.announcementsListItem, BR.attachment, BR.keyValueModel,
+                BR.eventListItem, BR.eventListKeyPeople, BR.peoplesItem, BR.TagsWithColorItem, BR.QrCodeModel,
+                BR.ratingModel, BR.commentModel, BR.notesModel};
         private final ViewDataBinding binding;
 
         RowViewHolder(View itemView) {
@@ -75,7 +76,7 @@ public class BaseAdapter<T extends BaseRowModel> extends RecyclerView.Adapter<Ba
 
         @Override
         public void bind(BaseRowModel rowModel) {
-            for (int variable : VARIABLES) {
+            for (int variable : ROW_VARIABLES) {
                 if (binding.setVariable(variable, rowModel)) {
                     break;
                 }
