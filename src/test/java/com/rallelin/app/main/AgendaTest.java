@@ -14,6 +14,7 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.net.Uri;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +35,7 @@ import com.rallelin.app.event.view.EventScannerActivity;
 import com.rallelin.app.event.view.ScannerFragment;
 import com.rallelin.app.notes.view.AddNoteActivity;
 import com.rallelin.app.notes.view.NotesListFragment;
+import com.rallelin.app.notification.NotificationHandler;
 import com.rallelin.app.notification.view.FragmentContainerActivity;
 import com.rallelin.app.roomdb.RoomDb;
 import com.rallelin.app.signin.apimodels.UserDetail;
@@ -108,6 +110,16 @@ public class AgendaTest {
         return shown();
     }
 
+    /** The tab's list of the date. */
+    private static Fragment page(TabContainerFragment tabs, String date) {
+        for (Fragment fragment : tabs.getChildFragmentManager().getFragments()) {
+            if (date.equals(fragment.getArguments().getString("data")) && fragment.getView() != null) {
+                return fragment;
+            }
+        }
+        return null;
+    }
+
     private static RecyclerView list(Fragment fragment) {
         return ((CustomRecyclerLayout) fragment.getView().findViewById(R.id.recyclerLayout)).recyclerView;
     }
@@ -157,15 +169,22 @@ public class AgendaTest {
     @Test
     public void theAgendaListsEachDaysEventsByStartTime() throws Exception {
         final TabContainerFragment tabs = (TabContainerFragment) tap("Agenda");
-        idleUntil(() -> !tabs.getChildFragmentManager().getFragments().isEmpty() && list(tabs.getChildFragmentManager().getFragments().get(0)).getChildCount() == 3);
-        Fragment day1 = tabs.getChildFragmentManager().getFragments().get(0);
-        RecyclerView events = list(day1);
+        idleUntil(() -> page(tabs, "1773100800000") != null && list(page(tabs, "1773100800000")).getChildCount() == 3);
+        RecyclerView events = list(page(tabs, "1773100800000"));
         assertEquals(Arrays.asList("Day 1", "Day 2", "Day 3"), texts(tabs.getView()).subList(0, 3));
         // Each start time heads its first event; an event shows its people by role.
         assertEquals(Arrays.asList(time(1773133200000L), "Opening Ceremony", "Hall A"), row(events, 0).subList(0, 3));
         assertTrue(row(events, 0).containsAll(Arrays.asList("Chairperson:", "Dr. Asha Rao")));
         assertEquals(Arrays.asList(time(1773138600000L), "Heart Failure Today"), row(events, 1).subList(0, 2));
         assertEquals("Acute Stroke Care", row(events, 2).get(0));
+        assertEquals(3, events.getAdapter().getItemCount());
+
+        // Day 2 lists the workshop, not the session under it.
+        ((ViewPager) tabs.getView().findViewById(R.id.tabPager)).setCurrentItem(1);
+        idleUntil(() -> page(tabs, "1773187200000") != null && list(page(tabs, "1773187200000")).getChildCount() == 2);
+        RecyclerView day2 = list(page(tabs, "1773187200000"));
+        assertEquals(2, day2.getAdapter().getItemCount());
+        assertEquals(Arrays.asList("Echocardiography Workshop", "Epilepsy Update"), Arrays.asList(row(day2, 0).get(1), row(day2, 1).get(1)));
 
         // The attend mark is kept in the database.
         events.getChildAt(0).findViewById(R.id.selectionImage).performClick();
@@ -298,18 +317,22 @@ public class AgendaTest {
     }
 
     @Test
-    public void aNotificationsEventNotStoredYetIsSynced() throws Exception {
+    public void aNotificationOpensItsEventsStoredOrNot() throws Exception {
         assertEquals(null, RoomDb.getAppDataBase().eventDao().getEventById("ev-close"));
-        EventDetailActivity activity = Robolectric.buildActivity(EventDetailActivity.class, new Intent().putExtra("id", "ev-close")
-                .putExtra("module_type", "").putExtra("EXTRA_IS_NOTIFICATION", true)).setup().get();
+        NotificationHandler handler = new NotificationHandler();
+        handler.setContext(main);
+        Intent intent = handler.sendNotification("{'updated_module':7,'data':{'id':'ev-close'}}", false);
+        EventDetailActivity activity = Robolectric.buildActivity(EventDetailActivity.class, intent).setup().get();
+        // The event is not stored yet: the agenda's sync brings it.
         details(activity, "Valedictory");
         // Opened alone from the notification, going back opens the app.
+        activity = Robolectric.buildActivity(EventDetailActivity.class, new Intent().putExtra("id", "ev-close").putExtra("EXTRA_IS_NOTIFICATION", true)).setup().get();
         activity.onBackPressed();
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         // A notification of several events lists them.
-        FragmentContainerActivity container = Robolectric.buildActivity(FragmentContainerActivity.class, new Intent()
-                .putExtra("module_type", 7).putExtra("message", "[{\"id\":\"ev-close\"},{\"id\":\"ev-echo-1\"}]")).setup().get();
+        intent = handler.sendNotification("{'updated_module':23,'message':'Changed','events':[{'id':'ev-close'},{'id':'ev-echo-1'}]}", false);
+        FragmentContainerActivity container = Robolectric.buildActivity(FragmentContainerActivity.class, intent).setup().get();
         Fragment fragment = container.getSupportFragmentManager().getFragments().get(0);
         idleUntil(() -> list(fragment).getChildCount() == 2);
         assertEquals("Hands-on: Views and Windows", row(list(fragment), 0).get(1));
