@@ -220,8 +220,7 @@ public class AgendaTest {
         content.getOnRatingBarChangeListener().onRatingChanged(content, 2, true);
         RatingBar speaker = rowView(details, "Speaker").findViewById(R.id.rating);
         speaker.getOnRatingBarChangeListener().onRatingChanged(speaker, 5, true);
-        idleUntil(() -> RoomDb.getAppDataBase().eventDao().getRatingsByRefId("ev-heart").size() == 2
-                && RoomDb.getAppDataBase().eventDao().getRatingsByRefId("ev-heart").get(0).getRating() == 2);
+        idleUntil(() -> RoomDb.getAppDataBase().eventDao().getRatingsByRefId("ev-heart").stream().mapToInt(Ratting::getRating).sum() == 7);
         for (Ratting rating : RoomDb.getAppDataBase().eventDao().getRatingsByRefId("ev-heart")) {
             assertEquals(rating.getRatingType().equals("rate-content") ? 2 : 5, rating.getRating());
             assertEquals("user-1", rating.getUserId());
