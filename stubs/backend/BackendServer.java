@@ -41,7 +41,8 @@ import javax.imageio.ImageIO;
  * GET /sync?module=M&lastSync=T answers the rows of module M (data.json's "modules" says which
  * kinds each module holds; 0 is the conference) updated after T, with the server's time to send
  * as T next. POST /notes, /comments and /ratings store the posted row. POST /answers?categoryId=C
- * stores a user's answers to quiz or poll C; POST /sos raises or ends a user's SOS. GET
+ * stores a user's answers to quiz or poll C; POST /sos raises or ends a user's SOS; POST /arn keeps a
+ * device's push registration. GET
  * /images/NAME.png is a plain square in a colour of its own for each name; image paths in the rows
  * ("/images/...") are answered as URLs on this server.
  */
@@ -64,6 +65,7 @@ public class BackendServer {
         server.createContext("/answers", exchange -> answer(exchange, answers(query(exchange).get("categoryId"), exchange)));
         server.createContext("/sos", exchange -> answer(exchange, sos(exchange)));
         server.createContext("/ratings", exchange -> answer(exchange, post("ratings", exchange)));
+        server.createContext("/arn", exchange -> answer(exchange, arn(exchange)));
         server.createContext("/images/", this::image);
     }
 
@@ -197,6 +199,22 @@ public class BackendServer {
             resp.addProperty("code", "OK");
             resp.add("sosDetail", detail);
         }
+        return resp;
+    }
+
+    /** Keeps the posted push registration ({"androidToken": {"imei", "token"}}) as its device's only one. */
+    private JsonObject arn(HttpExchange exchange) throws IOException {
+        JsonObject token = body(exchange).getAsJsonObject().getAsJsonObject("androidToken");
+        JsonObject resp = new JsonObject();
+        if (token == null || !token.has("imei") || !token.has("token")) {
+            resp.addProperty("code", "INVALID");
+            resp.addProperty("message", "No device or token");
+            return resp;
+        }
+        synchronized (this) {
+            replace(data.getAsJsonArray("devices"), "imei", token);
+        }
+        resp.addProperty("code", "OK");
         return resp;
     }
 

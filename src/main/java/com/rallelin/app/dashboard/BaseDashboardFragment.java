@@ -18,6 +18,7 @@ import com.rallelin.app.basecomponents.archcomponent.BaseAppClass;
 import com.rallelin.app.basecomponents.archcomponent.BaseFragment;
 import com.rallelin.app.basecomponents.archcomponent.FragmentNoData;
 import com.rallelin.app.basecomponents.tabcontainer.TabContainerFragment;
+import com.rallelin.app.chat.ChatListFragment;
 import com.rallelin.app.config.AppConfigWrapper;
 import com.rallelin.app.dashboard.models.DashboardItemModel;
 import com.rallelin.app.dashboard.viewmodel.DashboardViewModel;
@@ -112,8 +113,10 @@ public abstract class BaseDashboardFragment extends BaseFragment implements View
     public void onDashboardItemClick(final int module, final Bundle bundle, final String id, final String code,
                                      final int redirectionType, final String redirectionId) {
         bundle.putInt("module", module);
+        bundle.putInt("module_type", module);
         bundle.putString("moduleId", id);
         bundle.putString("moduleCode", code);
+        bundle.putString("module_type_code", code);
         new DbCall() {
             private boolean allowed;
 
@@ -158,6 +161,9 @@ public abstract class BaseDashboardFragment extends BaseFragment implements View
                 return new AnnouncementListFragment();
             case 23:
                 return new NotificationListFragment();
+            case 27:
+            case 30:
+                return new ChatListFragment();
             case 36:
                 return new PresenterListFragment();
             default:

@@ -1,5 +1,6 @@
 package com.rallelin.app.main;
 
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -13,6 +14,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.SearchView;
 import android.view.View;
 
+import com.rallelin.app.GCMIntentService;
 import com.rallelin.app.R;
 import com.rallelin.app.basecomponents.archcomponent.BaseAdapter;
 import com.rallelin.app.basecomponents.archcomponent.BaseAppClass;
@@ -20,6 +22,7 @@ import com.rallelin.app.basecomponents.archcomponent.BaseFragment;
 import com.rallelin.app.callbacks.FragmentAction;
 import com.rallelin.app.callbacks.ListRetrofitCallback;
 import com.rallelin.app.callbacks.OnRecyclerClick;
+import com.rallelin.app.chat.ChatListFragment;
 import com.rallelin.app.config.AppConfigWrapper;
 import com.rallelin.app.dashboard.BaseDashboardFragment;
 import com.rallelin.app.dashboard.dao.DashboardItemDao;
@@ -32,10 +35,13 @@ import com.rallelin.app.databinding.ActivityMainBinding;
 import com.rallelin.app.main.models.MainActivityModel;
 import com.rallelin.app.roomdb.RoomDb;
 import com.rallelin.app.roomdb.dbaccess.DbCall;
+import com.rallelin.app.signin.apimodels.UserDetail;
 import com.rallelin.app.sync.SyncCall;
 import com.rallelin.app.sync.apimodels.ConferenceSettings;
 import com.rallelin.app.toolbar.model.ToolbarItemModel;
 import com.rallelin.app.toolbar.model.ToolbarModel;
+import com.rallelin.chatlibrary.chat.ChatService;
+import com.rallelin.chatlibrary.util.ChatPrefences;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -128,6 +134,7 @@ public class MainActivity extends AppCompatActivity implements FragmentAction, V
             model.setShowRefresh(true);
             return;
         }
+        startUserServices();
         new DbCall() {
             private List<DashboardItemModel> bottomItems;
             private List<ToolbarItemModel> navItems;
@@ -161,6 +168,24 @@ public class MainActivity extends AppCompatActivity implements FragmentAction, V
                 return i < bottomItems.size() ? bottomItems.get(i) : null;
             }
         }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+    }
+
+    /** For a signed-in user: the chat's settings and service, and the device's push registration. */
+    private void startUserServices() {
+        UserDetail user = BaseAppClass.getPreferences().getUserProfileData();
+        if (user == null) {
+            return;
+        }
+        String api = getString(R.string.base_url);
+        ChatPrefences.saveChatApi(this, getString(R.string.chat_url));
+        ChatPrefences.saveApi(this, api.substring(0, api.length() - 1));
+        ChatPrefences.saveUserId(this, user.getId());
+        ChatPrefences.saveUserName(this, user.getDisplayUserName());
+        ChatPrefences.saveConferenceId(this, AppConfigWrapper.getConference().getId());
+        ChatPrefences.saveIsUserAdmin(this, user.isIsAdmin());
+        startService(new Intent(this, ChatService.class));
+        final GCMIntentService gcm = new GCMIntentService(this);
+        AsyncTask.THREAD_POOL_EXECUTOR.execute(gcm::checkRegistration);
     }
 
     /** The dashboard type of the conference's settings ("skeleton", "honeycomb", "grid_card" or the grid). */
@@ -211,6 +236,16 @@ public class MainActivity extends AppCompatActivity implements FragmentAction, V
             setSearchVisible(true);
         } else if (view == binding.included.imgClose) {
             resetSearch();
+        }
+    }
+
+    /** The chat list starts the image picker (256) and the cropper (259) from this activity. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        if ((requestCode == 256 || requestCode == 259) && fragment instanceof ChatListFragment) {
+            fragment.onActivityResult(requestCode, resultCode, data);
         }
     }
 

@@ -51,7 +51,7 @@ import backend.BackendServer;
  * app's base_url, and prints what the screen shows (README: "Start the app").
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1200dp")
+@Config(qualifiers = "h1400dp")
 public class MainActivityTest {
     private BackendServer server;
     private MainActivity activity;
@@ -67,7 +67,7 @@ public class MainActivityTest {
         server.start();
         launch();
         // The sync, the database reads and the image loads run off the main thread.
-        idleUntil(() -> shownWithImages(new int[]{R.id.recyclerView}) && menu().getChildCount() == 9
+        idleUntil(() -> shownWithImages(new int[]{R.id.recyclerView}) && menu().getChildCount() == 10
                 && imagesLoaded(binding.included.toolbarRecycler) && ((ImageView) binding.bottomNav.getRoot().findViewById(R.id.menu2Icon)).getDrawable() != null);
     }
 
@@ -160,7 +160,7 @@ public class MainActivityTest {
 
         assertEquals(Arrays.asList("Rallelin Medical Summit 2026"), texts(binding.included.getRoot()));
         List<String> menu = Arrays.asList("Agenda", "Speakers", "Committee", "Presenters", "Quiz & Polls",
-                "E-Directory", "Clinical Pearls", "My Notes", "Announcements");
+                "E-Directory", "Clinical Pearls", "My Notes", "Announcements", "Chat");
         List<String> dashboard = new ArrayList<>(Arrays.asList("SOS alert", "SOS"));
         dashboard.addAll(menu);
         assertEquals(dashboard, texts(binding.contentFrame));
@@ -215,7 +215,7 @@ public class MainActivityTest {
             Collections.sort(names);
             assertEquals(type, type.equals("skeleton") ? Arrays.asList("Agenda", "SOS", "SOS alert", "Speakers")
                     : type.equals("honeycomb") ? Arrays.asList("Agenda", "Clinical Pearls", "Committee", "E-Directory", "Presenters", "Quiz & Polls", "SOS", "SOS alert", "Speakers")
-                    : Arrays.asList("Agenda", "Announcements", "Clinical Pearls", "Committee", "E-Directory", "My Notes", "Presenters", "Quiz & Polls", "SOS", "SOS alert", "Speakers"), names);
+                    : Arrays.asList("Agenda", "Announcements", "Chat", "Clinical Pearls", "Committee", "E-Directory", "My Notes", "Presenters", "Quiz & Polls", "SOS", "SOS alert", "Speakers"), names);
         }
         // A skeleton cell opens its module too.
         binding.contentFrame.findViewById(R.id.menu5).performClick();

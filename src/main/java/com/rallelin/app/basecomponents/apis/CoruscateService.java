@@ -3,7 +3,9 @@ package com.rallelin.app.basecomponents.apis;
 import com.rallelin.app.event.apimodels.resp.CommentItem;
 import com.rallelin.app.event.apimodels.resp.Ratting;
 import com.rallelin.app.event.model.NotesModel;
+import com.rallelin.app.notification.SendArnReq;
 import com.rallelin.app.quizandpols.apimodels.upload.AnswersItem;
+import com.rallelin.app.signin.apimodels.UserDetailResp;
 import com.rallelin.app.sos.api.SoSData;
 import com.rallelin.app.sync.apimodels.SyncResp;
 
@@ -39,4 +41,8 @@ public interface CoruscateService {
 
     @POST("ratings")
     Call<SyncResp> addRating(@Body Ratting rating);
+
+    /** Stores the device's push registration token. */
+    @POST("arn")
+    Call<UserDetailResp> sendArn(@Body SendArnReq sendArnReq);
 }
