@@ -135,6 +135,9 @@ public class MainActivity extends AppCompatActivity implements FragmentAction, V
             return;
         }
         startUserServices();
+        // A notification's module (e.g. the e-directory's) opens over the dashboard once shown.
+        final int notifiedModule = getIntent().getIntExtra("module_type", HOME);
+        getIntent().removeExtra("module_type");
         new DbCall() {
             private List<DashboardItemModel> bottomItems;
             private List<ToolbarItemModel> navItems;
@@ -144,6 +147,9 @@ public class MainActivity extends AppCompatActivity implements FragmentAction, V
                 DashboardItemDao dao = RoomDb.getAppDataBase().dashboardItemDao();
                 bottomItems = dao.getBottomItemList();
                 navItems = dao.getNavbarItems();
+                if (notifiedModule != HOME) {
+                    getIntent().putExtra("title", dao.getNameByModuleType(notifiedModule));
+                }
                 return null;
             }
 
@@ -162,6 +168,9 @@ public class MainActivity extends AppCompatActivity implements FragmentAction, V
                 binding.included.toolbarRecycler.getAdapter().notifyDataSetChanged();
                 bottomBarModel.setMenus(bottomItem(0), bottomItem(1), bottomItem(2), bottomItem(3));
                 showDashboard();
+                if (notifiedModule != HOME) {
+                    dashboardFragment.onDashboardItemClick(notifiedModule, getIntent().getExtras(), null, null, 0, null);
+                }
             }
 
             private DashboardItemModel bottomItem(int i) {
@@ -184,8 +193,8 @@ public class MainActivity extends AppCompatActivity implements FragmentAction, V
         ChatPrefences.saveConferenceId(this, AppConfigWrapper.getConference().getId());
         ChatPrefences.saveIsUserAdmin(this, user.isIsAdmin());
         startService(new Intent(this, ChatService.class));
-        final GCMIntentService gcm = new GCMIntentService(this);
-        AsyncTask.THREAD_POOL_EXECUTOR.execute(gcm::checkRegistration);
+        // The registration's network call must not run on the main thread.
+        AsyncTask.THREAD_POOL_EXECUTOR.execute(new GCMIntentService(this)::checkRegistration);
     }
 
     /** The dashboard type of the conference's settings ("skeleton", "honeycomb", "grid_card" or the grid). */

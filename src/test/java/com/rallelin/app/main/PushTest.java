@@ -85,7 +85,7 @@ public class PushTest {
         chat = new ChatServer(Uri.parse(app.getString(R.string.chat_url)).getPort(), new File("stubs/backend/data.json"));
         chat.start();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
-        BaseAppClass.getPreferences().saveUserProfileData(new Gson().fromJson("{\"id\":\"user-1\",\"name\":\"Asha Rao\"}", UserDetail.class));
+        BaseAppClass.getPreferences().saveUserProfileData(new Gson().fromJson("{\"id\":\"user-1\",\"name\":\"Asha Rao\",\"isAuthenticated\":true}", UserDetail.class));
     }
 
     @After
@@ -127,29 +127,43 @@ public class PushTest {
                 "{'updated_module':23,'message':'Sessions moved','events':[{'id':'ev-heart'}]}",
                 "{'updated_module':22,'message':'SOS','data':{'sosDetail':{'user':'user-2','isActive':true,'sosStatus':2}}}",
                 "{'updated_module':27,'message':'Hello','data':{'threadId':'thread-lounge','reference_id':'group-lounge','threadName':'Summit lounge','threadType':2}}",
-                "{'updated_module':1,'message':'Speakers updated'}"};
+                "{'updated_module':1,'message':'Speakers updated'}",
+                "{'updated_module':5,'message':'New delegates listed'}"};
         for (String push : pushes) {
             app.sendBroadcast(new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("message", push));
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(2);
         }
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        idleUntil(() -> shadowOf(manager).getAllNotifications().size() == 6);
         // Signed out, a push shows nothing.
+        UserDetail user = BaseAppClass.getPreferences().getUserProfileData();
         BaseAppClass.getPreferences().saveUserProfileData(null);
         app.sendBroadcast(new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("message", pushes[0]));
         shadowOf(Looper.getMainLooper()).idle();
+        BaseAppClass.getPreferences().saveUserProfileData(user);
 
         List<String> opened = new ArrayList<>();
-        for (Notification notification : shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications()) {
-            opened.add(shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
+        Intent directory = null;
+        for (Notification notification : shadowOf(manager).getAllNotifications()) {
+            Intent intent = shadowOf(notification.contentIntent).getSavedIntent();
+            opened.add(intent.getComponent().getClassName());
+            directory = intent.hasExtra("module_type") ? intent : directory;
         }
         opened.sort(null);
         List<String> expected = new ArrayList<>();
         for (Class<?> screen : Arrays.asList(AnnouncementDetailActivity.class, NotificationMessageActivity.class,
-                FragmentContainerActivity.class, SosActivity.class, RoomChatActivity.class)) {
+                FragmentContainerActivity.class, SosActivity.class, RoomChatActivity.class, MainActivity.class)) {
             expected.add(screen.getName());
         }
         expected.sort(null);
         assertEquals(expected, opened);
-        assertEquals(5, BaseAppClass.getPreferences().getNotificationUnreadCount());
+        assertEquals(6, BaseAppClass.getPreferences().getNotificationUnreadCount());
+
+        // The app opened from the directory's notification shows the directory over the dashboard.
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, directory).setup().get();
+        ActivityMainBinding binding = DataBindingUtil.getBinding(activity.findViewById(R.id.drawerLayout));
+        idleUntil(() -> "E-Directory".equals(binding.included.txtTitle.getText().toString()));
+        assertEquals("E-Directory", binding.included.txtTitle.getText().toString());
     }
 }
