@@ -22,9 +22,15 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.security.SecureRandom;
 import java.time.Instant;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 import javax.imageio.ImageIO;
@@ -40,14 +46,27 @@ import javax.imageio.ImageIO;
  * as T next. POST /notes and /comments store the posted row. GET /images/NAME.png is a plain
  * square in a colour of its own for each name; image paths in the rows ("/images/...") are
  * answered as URLs on this server.
+ *
+ * The users are the directory's rows. POST /login (a form of countryCode and cell, or email) sends
+ * a one-time code: printed here, in place of an SMS or mail gateway. POST /verifyOtp checks it and
+ * answers the user of that number or email with a token, or NEW_USER; POST /profile registers a
+ * user whose number or email was just verified, or updates the profile of the user whose token it
+ * carries.
  */
 public class BackendServer {
     public static final int DEFAULT_PORT = 8787;
     private static final Gson GSON = new Gson();
+    /** What a user may change of the profile. */
+    private static final List<String> PROFILE_FIELDS = Arrays.asList("namePrefix", "name", "email", "countryCode",
+            "countryIsoCode", "cell", "address", "researchPaperModels");
 
     private final HttpServer server;
     private final JsonObject data;
     private long lastTime;
+    private final SecureRandom random = new SecureRandom();
+    private final Map<String, String> otps = new HashMap<>();
+    private final Set<String> verified = new HashSet<>();
+    private final Map<String, String> tokens = new HashMap<>();
 
     public BackendServer(int port, Path dataFile) throws IOException {
         data = JsonParser.parseString(new String(Files.readAllBytes(dataFile), StandardCharsets.UTF_8)).getAsJsonObject();
@@ -56,6 +75,10 @@ public class BackendServer {
         server.createContext("/notes", exchange -> answer(exchange, post("notes", exchange)));
         server.createContext("/comments", exchange -> answer(exchange, post("comments", exchange)));
         server.createContext("/images/", this::image);
+        server.createContext("/login", exchange -> answer(exchange, login(form(exchange))));
+        server.createContext("/verifyOtp", exchange -> answer(exchange, verifyOtp(form(exchange), host(exchange))));
+        server.createContext("/profile", exchange -> answer(exchange, saveProfile(JsonParser.parseReader(
+                new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)).getAsJsonObject(), host(exchange))));
     }
 
     public void start() {
@@ -145,6 +168,110 @@ public class BackendServer {
         return resp;
     }
 
+    /** The code last sent to a mobile number (its digits with the country code's) or email. */
+    public synchronized String sentOtp(String to) {
+        return otps.get(to);
+    }
+
+    private synchronized JsonObject login(Map<String, String> form) {
+        String to = contact(form.get("countryCode"), form.get("cell"), form.get("email"));
+        if (to.isEmpty()) {
+            return answer("INVALID", "A mobile number or an email is needed");
+        }
+        otps.put(to, String.format(Locale.ROOT, "%04d", random.nextInt(10000)));
+        System.out.println("One-time code for " + to + ": " + otps.get(to));
+        return answer("OK", "The code is sent");
+    }
+
+    private synchronized JsonObject verifyOtp(Map<String, String> form, String host) {
+        String to = contact(form.get("countryCode"), form.get("cell"), form.get("email"));
+        String otp = otps.get(to);
+        if (otp == null || !otp.equals(form.get("otp"))) {
+            return answer("INVALID_OTP", "The code is not right");
+        }
+        otps.remove(to);
+        JsonObject user = findUser(to);
+        if (user == null) {
+            verified.add(to);
+            return answer("NEW_USER", "Not registered yet");
+        }
+        return userAnswer(user, host);
+    }
+
+    private synchronized JsonObject saveProfile(JsonObject profile, String host) {
+        if (string(profile, "name").trim().isEmpty()) {
+            return answer("INVALID", "A name is needed");
+        }
+        JsonObject user;
+        if (profile.has("id")) {
+            user = findUser(profile.get("id").getAsString());
+            if (user == null || !string(profile, "jwtToken").equals(tokens.get(profile.get("id").getAsString()))) {
+                return answer("UNAUTHORIZED", "Sign in again");
+            }
+        } else {
+            String mobile = contact(string(profile, "countryCode"), string(profile, "cell"), null);
+            String email = contact(null, null, string(profile, "email"));
+            if (!verified.remove(mobile) && !verified.remove(email)) {
+                return answer("NOT_VERIFIED", "Verify the mobile number or email first");
+            }
+            user = new JsonObject();
+            user.addProperty("id", "user-" + UUID.randomUUID());
+            user.addProperty("conference_id", data.getAsJsonObject("conference").get("id").getAsString());
+            user.addProperty("isActive", true);
+            user.addProperty("isAuthenticated", data.getAsJsonObject("conference").has("auto_authenticate")
+                    && data.getAsJsonObject("conference").get("auto_authenticate").getAsBoolean());
+            user.addProperty("showProfileInDashboard", true);
+            data.getAsJsonArray("directory").add(user);
+        }
+        for (String field : PROFILE_FIELDS) {
+            if (profile.has(field)) {
+                user.add(field, profile.get(field));
+            }
+        }
+        user.addProperty("updatedAt", Instant.ofEpochMilli(now()).toString());
+        return userAnswer(user, host);
+    }
+
+    /** The directory's user of that id, mobile number or email. */
+    private JsonObject findUser(String key) {
+        for (JsonElement row : data.getAsJsonArray("directory")) {
+            JsonObject user = row.getAsJsonObject();
+            if (key.equals(string(user, "id")) || key.equals(contact(string(user, "countryCode"), string(user, "cell"), null))
+                    || key.equals(contact(null, null, string(user, "email")))) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    /** The user with the token that proves later requests to be theirs. */
+    private JsonObject userAnswer(JsonObject user, String host) {
+        JsonObject resp = answer("OK", null);
+        JsonObject detail = withUrls(user, host).getAsJsonObject();
+        detail.addProperty("jwtToken", tokens.computeIfAbsent(user.get("id").getAsString(), id -> UUID.randomUUID().toString()));
+        resp.add("data", detail);
+        return resp;
+    }
+
+    /** An email in lower case, else the digits of the country code and mobile number. */
+    private static String contact(String countryCode, String cell, String email) {
+        if (email != null && !email.trim().isEmpty()) {
+            return email.trim().toLowerCase(Locale.ROOT);
+        }
+        return ((countryCode != null ? countryCode : "") + (cell != null ? cell : "")).replaceAll("[^0-9]", "");
+    }
+
+    private static String string(JsonObject row, String name) {
+        return row.has(name) && !row.get(name).isJsonNull() ? row.get(name).getAsString() : "";
+    }
+
+    private static JsonObject answer(String code, String message) {
+        JsonObject resp = new JsonObject();
+        resp.addProperty("code", code);
+        resp.addProperty("message", message);
+        return resp;
+    }
+
     /** A copy of the row with each image path made a URL on this server. */
     private static JsonElement withUrls(JsonElement element, String host) {
         if (element.isJsonObject()) {
@@ -186,8 +313,15 @@ public class BackendServer {
     }
 
     private static Map<String, String> query(HttpExchange exchange) throws IOException {
+        return params(exchange.getRequestURI().getRawQuery());
+    }
+
+    private static Map<String, String> form(HttpExchange exchange) throws IOException {
+        return params(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+    }
+
+    private static Map<String, String> params(String raw) throws IOException {
         Map<String, String> query = new HashMap<>();
-        String raw = exchange.getRequestURI().getRawQuery();
         if (raw != null) {
             for (String pair : raw.split("&")) {
                 String[] parts = pair.split("=", 2);

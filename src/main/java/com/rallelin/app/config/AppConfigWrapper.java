@@ -51,4 +51,10 @@ public class AppConfigWrapper {
         Conference conference = getConference();
         return conference != null && conference.getSettings() != null && conference.getSettings().isShow_event_tags_wise();
     }
+
+    /** Whether users sign in by email rather than by mobile number. */
+    public boolean isEmailLogin() {
+        Conference conference = getConference();
+        return conference != null && conference.getSettings() != null && conference.getSettings().isIs_email_login();
+    }
 }

@@ -25,6 +25,7 @@ import com.rallelin.app.notification.view.FragmentContainerActivity;
 import com.rallelin.app.presenter.view.PresenterListFragment;
 import com.rallelin.app.roomdb.dbaccess.DbCall;
 import com.rallelin.app.roomdb.typeconverters.TabTitleConverter;
+import com.rallelin.app.signup.SignUpActivity;
 import com.rallelin.app.sync.apimodels.ConferenceSettings;
 import com.rallelin.app.util.AppConstant;
 
@@ -48,7 +49,7 @@ public abstract class BaseDashboardFragment extends BaseFragment implements View
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = BaseDashboardLayoutBinding.inflate(inflater, container, false);
         model = ViewModelProviders.of(this).get(DashboardViewModel.class);
-        binding.setUserDetail(BaseAppClass.getPreferences().getUserProfileData());
+        binding.profileLayout.setOnClickListener(this);
         ConferenceSettings settings = AppConfigWrapper.getConference() != null ? AppConfigWrapper.getConference().getSettings() : null;
         binding.sosLayout.setVisibility(settings != null && settings.isIs_sos_enable() ? View.VISIBLE : View.GONE);
         binding.btnSosYellow.setOnClickListener(this);
@@ -77,9 +78,18 @@ public abstract class BaseDashboardFragment extends BaseFragment implements View
     /** Shows the model's items, once they are read. */
     protected abstract void setUpMenuItems();
 
+    /** The signed-in user, shown again when the user signed in or changed the profile meanwhile. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        binding.setUserDetail(BaseAppClass.getPreferences().getUserProfileData());
+    }
+
     @Override
     public void onClick(View view) {
-        if (view == binding.btnSosYellow || view == binding.btnSosRed) {
+        if (view == binding.profileLayout) {
+            startActivity(new Intent(getContext(), SignUpActivity.class));
+        } else if (view == binding.btnSosYellow || view == binding.btnSosRed) {
             Bundle bundle = new Bundle();
             bundle.putString("title", ((TextView) view).getText().toString());
             onDashboardItemClick(SOS, bundle, null, null, 0, null);

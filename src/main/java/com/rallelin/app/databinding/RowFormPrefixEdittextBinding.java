@@ -11,23 +11,42 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.example.user.customwidgets.CustomEditText;
+import com.example.user.customwidgets.CustomTextView;
 import com.rallelin.app.R;
 
 /**
- * Binds row_form_prefix_edittext, a layout with no variables: it holds only the root LinearLayout.
+ * Binds row_form_prefix_edittext: a form row with no variables, whose views the form fills.
  */
 public class RowFormPrefixEdittextBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.txtLabel, 1);
+        sViewsWithIds.put(R.id.txtPrefix, 2);
+        sViewsWithIds.put(R.id.etValue, 3);
+    }
+
+    @NonNull
+    public final CustomEditText etValue;
+    @NonNull
+    public final CustomTextView txtLabel;
+    @NonNull
+    public final CustomTextView txtPrefix;
     private long mDirtyFlags = -1;
     @NonNull
     private final LinearLayout mboundView0;
 
     public RowFormPrefixEdittextBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.etValue = (CustomEditText) bindings[3];
+        this.txtLabel = (CustomTextView) bindings[1];
+        this.txtPrefix = (CustomTextView) bindings[2];
         setRootTag(root);
         invalidateAll();
     }

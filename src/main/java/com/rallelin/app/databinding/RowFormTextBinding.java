@@ -11,23 +11,37 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.example.user.customwidgets.CustomTextView;
 import com.rallelin.app.R;
 
 /**
- * Binds row_form_text, a layout with no variables: it holds only the root LinearLayout.
+ * Binds row_form_text: a form row with no variables, whose views the form fills.
  */
 public class RowFormTextBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.txtLabel, 1);
+        sViewsWithIds.put(R.id.txtValue, 2);
+    }
+
+    @NonNull
+    public final CustomTextView txtLabel;
+    @NonNull
+    public final CustomTextView txtValue;
     private long mDirtyFlags = -1;
     @NonNull
     private final LinearLayout mboundView0;
 
     public RowFormTextBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.txtLabel = (CustomTextView) bindings[1];
+        this.txtValue = (CustomTextView) bindings[2];
         setRootTag(root);
         invalidateAll();
     }

@@ -1,5 +1,6 @@
 package com.rallelin.app.main;
 
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -14,6 +15,7 @@ import android.support.v7.widget.SearchView;
 import android.view.View;
 
 import com.rallelin.app.R;
+import com.rallelin.app.UnAuthenticateFragment;
 import com.rallelin.app.basecomponents.archcomponent.BaseAdapter;
 import com.rallelin.app.basecomponents.archcomponent.BaseAppClass;
 import com.rallelin.app.basecomponents.archcomponent.BaseFragment;
@@ -32,6 +34,7 @@ import com.rallelin.app.databinding.ActivityMainBinding;
 import com.rallelin.app.main.models.MainActivityModel;
 import com.rallelin.app.roomdb.RoomDb;
 import com.rallelin.app.roomdb.dbaccess.DbCall;
+import com.rallelin.app.signin.SignInActivity;
 import com.rallelin.app.sync.SyncCall;
 import com.rallelin.app.sync.apimodels.ConferenceSettings;
 import com.rallelin.app.toolbar.model.ToolbarItemModel;
@@ -211,6 +214,23 @@ public class MainActivity extends AppCompatActivity implements FragmentAction, V
             setSearchVisible(true);
         } else if (view == binding.included.imgClose) {
             resetSearch();
+        }
+    }
+
+    /** The sign-in button of UnAuthenticateFragment's layout. */
+    public void openSignIn(View view) {
+        startActivity(new Intent(this, SignInActivity.class));
+    }
+
+    /** Back from signing in: the module that asked for a user opens, if the user may now see it. */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        Fragment shown = getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        if (shown instanceof UnAuthenticateFragment) {
+            Bundle args = shown.getArguments();
+            makeFragmentVisible(dashboardFragment, null);
+            dashboardFragment.onDashboardItemClick(args.getInt("module"), args, args.getString("moduleId"), args.getString("moduleCode"), 0, null);
         }
     }
 

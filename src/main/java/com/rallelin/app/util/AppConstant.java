@@ -1,6 +1,8 @@
 package com.rallelin.app.util;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
@@ -10,6 +12,10 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.rallelin.app.basecomponents.archcomponent.BaseAppClass;
 import com.rallelin.app.signin.apimodels.UserDetail;
 import com.rallelin.app.sync.apimodels.Settings;
@@ -66,6 +72,22 @@ public class AppConstant {
         TextView text = searchView.findViewById(android.support.v7.appcompat.R.id.search_src_text);
         if (text != null) {
             text.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
+        }
+    }
+
+    /** The text as a QR code, black on white, size pixels square; null for text that can't be one. */
+    public static Bitmap getQrCode(String text, int size) {
+        try {
+            BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size);
+            Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.RGB_565);
+            for (int x = 0; x < size; x++) {
+                for (int y = 0; y < size; y++) {
+                    bitmap.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
+                }
+            }
+            return bitmap;
+        } catch (WriterException e) {
+            return null;
         }
     }
 }

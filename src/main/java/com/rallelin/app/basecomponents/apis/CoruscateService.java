@@ -2,10 +2,14 @@ package com.rallelin.app.basecomponents.apis;
 
 import com.rallelin.app.event.apimodels.resp.CommentItem;
 import com.rallelin.app.event.model.NotesModel;
+import com.rallelin.app.signin.apimodels.UserDetail;
+import com.rallelin.app.signin.apimodels.UserDetailResp;
 import com.rallelin.app.sync.apimodels.SyncResp;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
@@ -24,4 +28,19 @@ public interface CoruscateService {
 
     @POST("comments")
     Call<SyncResp> addComment(@Body CommentItem comment);
+
+    /** Sends a one-time code to the mobile number (with its country code) or to the email. */
+    @FormUrlEncoded
+    @POST("login")
+    Call<UserDetailResp> login(@Field("countryCode") String countryCode, @Field("cell") String cell, @Field("email") String email);
+
+    /** The user of that mobile number or email once the code is right; NEW_USER when there is none. */
+    @FormUrlEncoded
+    @POST("verifyOtp")
+    Call<UserDetailResp> verifyOtp(@Field("countryCode") String countryCode, @Field("cell") String cell, @Field("email") String email,
+                                   @Field("otp") String otp);
+
+    /** Registers a user whose mobile number or email was just verified, or updates the user's profile. */
+    @POST("profile")
+    Call<UserDetailResp> saveProfile(@Body UserDetail user);
 }

@@ -1,0 +1,255 @@
+package com.rallelin.app.main;
+
+import static com.rallelin.app.main.MainActivityTest.idleUntil;
+import static com.rallelin.app.main.MainActivityTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.net.Uri;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.rallelin.app.R;
+import com.rallelin.app.UnAuthenticateFragment;
+import com.rallelin.app.basecomponents.archcomponent.BaseAppClass;
+import com.rallelin.app.basecomponents.tabcontainer.TabContainerFragment;
+import com.rallelin.app.databinding.ActivityGetOtpBinding;
+import com.rallelin.app.databinding.ActivityMainBinding;
+import com.rallelin.app.databinding.ActivitySigninBinding;
+import com.rallelin.app.databinding.ActivitySignupBinding;
+import com.rallelin.app.otp.GetOtpActivity;
+import com.rallelin.app.roomdb.RoomDb;
+import com.rallelin.app.signin.SignInActivity;
+import com.rallelin.app.signin.apimodels.UserDetail;
+import com.rallelin.app.signup.SignUpActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.nio.file.Paths;
+import java.util.Arrays;
+
+import backend.BackendServer;
+
+/**
+ * Signing in by mobile number and one-time code from a module that asks for a user, and signing up
+ * and updating the profile, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1000dp")
+public class AccountTest {
+    private BackendServer server;
+    private ActivityController<MainActivity> main;
+    private ActivityMainBinding binding;
+
+    @Before
+    public void setUp() throws Exception {
+        Field instance = RoomDb.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        server = new BackendServer(Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.base_url)).getPort(),
+                Paths.get("stubs/backend/data.json"));
+        server.start();
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        binding = DataBindingUtil.getBinding(main.get().findViewById(R.id.drawerLayout));
+        idleUntil(() -> menu() != null && menu().getChildCount() > 0);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private RecyclerView menu() {
+        return binding.contentFrame.findViewById(R.id.recyclerView);
+    }
+
+    private Fragment shown() {
+        return main.get().getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+    }
+
+    private static <T extends ViewDataBinding> T binding(Activity activity) {
+        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** The list's row at that position, scrolled to. */
+    private static View row(RecyclerView list, int position) throws InterruptedException {
+        list.scrollToPosition(position);
+        idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The main screen, stopped while the sign-in's screens showed, brought back by their intent. */
+    private void backToMain(Intent intent) {
+        main.pause().stop().newIntent(intent).restart().start().resume();
+    }
+
+    private static Intent started(Activity activity) throws InterruptedException {
+        idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private static <T extends Activity> T open(Class<T> type, Intent intent) {
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static String toastAfter(View view) throws InterruptedException {
+        ShadowToast.reset();
+        view.performClick();
+        idleUntil(() -> ShadowToast.getLatestToast() != null);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The one-time code checked on its screen: a wrong one is refused, the right one goes on. */
+    private Intent verify(GetOtpActivity otp, String to) throws InterruptedException {
+        ActivityGetOtpBinding otpBinding = binding(otp);
+        String code = server.sentOtp(to);
+        assertNotNull(code);
+        otpBinding.etOtp.setText(code.equals("0000") ? "1111" : "0000");
+        assertEquals("The code is not right", toastAfter(otpBinding.btnCkeckOtp));
+        otpBinding.etOtp.setText(code);
+        otpBinding.btnCkeckOtp.performClick();
+        return started(otp);
+    }
+
+    @Test
+    public void signingInOpensTheModuleThatAskedForAUser() throws Exception {
+        for (int i = 0; i < menu().getChildCount(); i++) {
+            if (texts(menu().getChildAt(i)).contains("Quiz & Polls")) {
+                menu().getChildAt(i).performClick();
+            }
+        }
+        idleUntil(() -> shown() instanceof UnAuthenticateFragment);
+        findByText(shown().getView(), "Sign in").performClick();
+        SignInActivity signInActivity = open(SignInActivity.class, shadowOf(main.get()).getNextStartedActivity());
+        ActivitySigninBinding signInBinding = binding(signInActivity);
+        assertEquals("Sign in to Rallelin Medical Summit 2026", signInBinding.txtVerifyText.getText().toString());
+
+        // The number is checked before anything is sent; the country comes from the picker.
+        signInBinding.etVerifyMobile.setText("98");
+        assertEquals("Enter a valid mobile number.", toastAfter(signInBinding.btnVerifyMobile));
+        signInBinding.txtCounryCode.performClick();
+        idleUntil(() -> signInActivity.getSupportFragmentManager().findFragmentByTag("COUNTRY_PICKER") != null);
+        Dialog picker = ((DialogFragment) signInActivity.getSupportFragmentManager().findFragmentByTag("COUNTRY_PICKER")).getDialog();
+        ListView countries = (ListView) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        for (int i = 0; i < countries.getCount(); i++) {
+            if (countries.getItemAtPosition(i).equals("India (+91)")) {
+                countries.performItemClick(null, i, i);
+            }
+        }
+        idleUntil(() -> signInBinding.txtCounryCode.getText().toString().equals("+91"));
+        assertEquals("+91", signInBinding.txtCounryCode.getText().toString());
+        signInBinding.etVerifyMobile.setText("98200 00002");
+        signInBinding.btnVerifyMobile.performClick();
+
+        GetOtpActivity otp = open(GetOtpActivity.class, started(signInActivity));
+        Intent back = verify(otp, "919820000002");
+        assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
+        UserDetail user = BaseAppClass.getPreferences().getUserProfileData();
+        assertEquals("Dr. Kiran Patel", user.getDisplayUserName());
+
+        // Back on the main screen, the quiz opens for the user now signed in.
+        backToMain(back);
+        idleUntil(() -> shown() instanceof TabContainerFragment);
+        assertTrue(shown() instanceof TabContainerFragment);
+        assertEquals("Quiz & Polls", binding.included.txtTitle.getText().toString());
+    }
+
+    @Test
+    public void aNewUserSignsUpThenUpdatesTheProfileFromTheDashboard() throws Exception {
+        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        ActivitySigninBinding signInBinding = binding(signIn);
+        assertEquals("+1", signInBinding.txtCounryCode.getText().toString());
+        signInBinding.etVerifyMobile.setText("415 555 0100");
+        signInBinding.btnVerifyMobile.performClick();
+        SignUpActivity signUp = open(SignUpActivity.class, verify(open(GetOtpActivity.class, started(signIn)), "14155550100"));
+        ActivitySignupBinding form = binding(signUp);
+        RecyclerView rows = form.recyclerLayout.recyclerView;
+        assertEquals("Sign up", form.btnSignUP.getText().toString());
+        EditText mobile = row(rows, 3).findViewById(R.id.etValue);
+        assertEquals("415 555 0100", mobile.getText().toString());
+        assertFalse(mobile.isEnabled());
+        assertEquals("Enter your name.", toastAfter(form.btnSignUP));
+
+        // The title is picked from a list; a paper needs a valid link.
+        row(rows, 0).performClick();
+        RecyclerView titles = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+        idleUntil(() -> titles.getChildCount() > 0);
+        titles.getChildAt(0).performClick();
+        ((EditText) row(rows, 1).findViewById(R.id.etValue)).setText("Asha Rao");
+        row(rows, 5).findViewById(R.id.imgAdd).performClick();
+        RecyclerView papers = row(rows, 5).findViewById(R.id.recyclerView);
+        ((EditText) row(papers, 0).findViewById(R.id.etTitle)).setText("Sepsis outcomes");
+        EditText url = row(papers, 0).findViewById(R.id.etUrl);
+        url.setText("not a link");
+        assertEquals("Enter a valid link for each research paper.", toastAfter(form.btnSignUP));
+        url.setText("https://journal.example/sepsis");
+        form.btnSignUP.performClick();
+        Intent back = started(signUp);
+        UserDetail user = BaseAppClass.getPreferences().getUserProfileData();
+        assertEquals("Dr. Asha Rao", user.getDisplayUserName());
+        assertEquals("+1", user.getCountryCode());
+        assertEquals("Sepsis outcomes", user.getResearchPaperModels().get(0).getTitle());
+
+        // The dashboard shows the user, whose profile opens from there to be updated.
+        backToMain(back);
+        View profile = binding.contentFrame.findViewById(R.id.profileLayout);
+        idleUntil(() -> profile.getVisibility() == View.VISIBLE);
+        assertEquals(Arrays.asList("Dr. Asha Rao"), texts(profile));
+        profile.performClick();
+        SignUpActivity profileActivity = open(SignUpActivity.class, shadowOf(main.get()).getNextStartedActivity());
+        ActivitySignupBinding profileForm = binding(profileActivity);
+        RecyclerView profileRows = profileForm.recyclerLayout.recyclerView;
+        assertEquals(7, profileRows.getAdapter().getItemCount());
+        assertEquals("Update profile", profileForm.btnSignUP.getText().toString());
+        assertEquals(Arrays.asList("Sepsis outcomes", "https://journal.example/sepsis"),
+                texts(row(profileRows, 5).findViewById(R.id.viewLayout)));
+        assertNotNull(((ImageView) row(profileRows, 6).findViewById(R.id.imgQrCode)).getDrawable());
+        ((EditText) row(profileRows, 1).findViewById(R.id.etValue)).setText("Asha R. Rao");
+        profileForm.btnSignUP.performClick();
+        started(profileActivity);
+        assertEquals("Dr. Asha R. Rao", BaseAppClass.getPreferences().getUserProfileData().getDisplayUserName());
+        assertEquals(user.getId(), BaseAppClass.getPreferences().getUserProfileData().getId());
+    }
+
+    private static View findByText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findByText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
