@@ -51,7 +51,7 @@ import javax.imageio.ImageIO;
  * a one-time code: printed here, in place of an SMS or mail gateway. POST /verifyOtp checks it and
  * answers the user of that number or email with a token, or NEW_USER; POST /profile registers a
  * user whose number or email was just verified, or updates the profile of the user whose token it
- * carries.
+ * carries. POST /contactUs keeps a query to the organisers; GET /aboutus is the conference's page.
  */
 public class BackendServer {
     public static final int DEFAULT_PORT = 8787;
@@ -75,6 +75,9 @@ public class BackendServer {
         server.createContext("/notes", exchange -> answer(exchange, post("notes", exchange)));
         server.createContext("/comments", exchange -> answer(exchange, post("comments", exchange)));
         server.createContext("/images/", this::image);
+        server.createContext("/aboutus", exchange -> send(exchange, "text/html; charset=utf-8", aboutUs(host(exchange))));
+        server.createContext("/contactUs", exchange -> answer(exchange, contactUs(JsonParser.parseReader(
+                new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)).getAsJsonObject())));
         server.createContext("/login", exchange -> answer(exchange, login(form(exchange))));
         server.createContext("/verifyOtp", exchange -> answer(exchange, verifyOtp(form(exchange), host(exchange))));
         server.createContext("/profile", exchange -> answer(exchange, saveProfile(JsonParser.parseReader(
@@ -230,6 +233,38 @@ public class BackendServer {
         }
         user.addProperty("updatedAt", Instant.ofEpochMilli(now()).toString());
         return userAnswer(user, host);
+    }
+
+    /** The conference's about page. */
+    private synchronized byte[] aboutUs(String host) {
+        JsonObject conference = data.getAsJsonObject("conference");
+        StringBuilder html = new StringBuilder("<html><body>");
+        html.append("<img src=\"").append(withUrls(conference.get("image"), host).getAsString()).append("\" width=\"96\">");
+        html.append("<h1>").append(escape(string(conference, "title"))).append("</h1>");
+        html.append("<h3>").append(escape(string(conference, "sub_title"))).append("</h3>");
+        html.append("<p>").append(escape(string(conference, conference.has("long_desc") ? "long_desc" : "short_desc"))).append("</p>");
+        for (String field : new String[]{"address", "phone", "email"}) {
+            html.append("<p>").append(escape(string(conference, field))).append("</p>");
+        }
+        return html.append("</body></html>").toString().getBytes(StandardCharsets.UTF_8);
+    }
+
+    private static String escape(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    }
+
+    /** Keeps a query to the organisers, who answer it by mail. */
+    private synchronized JsonObject contactUs(JsonObject query) {
+        if (string(query, "name").trim().isEmpty() || !string(query, "email").contains("@") || string(query, "query").trim().isEmpty()) {
+            return answer("INVALID", "A name, an email and a query are needed");
+        }
+        query.addProperty("id", UUID.randomUUID().toString());
+        query.addProperty("updatedAt", Instant.ofEpochMilli(now()).toString());
+        if (!data.has("queries")) {
+            data.add("queries", new JsonArray());
+        }
+        data.getAsJsonArray("queries").add(query);
+        return answer("OK", "Thank you, we will write to " + string(query, "email") + " soon.");
     }
 
     /** The directory's user of that id, mobile number or email. */

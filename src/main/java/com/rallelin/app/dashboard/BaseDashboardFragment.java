@@ -13,14 +13,17 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.rallelin.app.UnAuthenticateFragment;
+import com.rallelin.app.aboutus.AboutUsFragment;
 import com.rallelin.app.basecomponents.archcomponent.BaseAppClass;
 import com.rallelin.app.basecomponents.archcomponent.BaseFragment;
 import com.rallelin.app.basecomponents.archcomponent.FragmentNoData;
 import com.rallelin.app.basecomponents.tabcontainer.TabContainerFragment;
 import com.rallelin.app.config.AppConfigWrapper;
+import com.rallelin.app.contactus.ContactUsFragment;
 import com.rallelin.app.dashboard.models.DashboardItemModel;
 import com.rallelin.app.dashboard.viewmodel.DashboardViewModel;
 import com.rallelin.app.databinding.BaseDashboardLayoutBinding;
+import com.rallelin.app.exhibitor.ExhibitorListFragment;
 import com.rallelin.app.notification.view.FragmentContainerActivity;
 import com.rallelin.app.presenter.view.PresenterListFragment;
 import com.rallelin.app.roomdb.dbaccess.DbCall;
@@ -28,6 +31,8 @@ import com.rallelin.app.roomdb.typeconverters.TabTitleConverter;
 import com.rallelin.app.signup.SignUpActivity;
 import com.rallelin.app.sync.apimodels.ConferenceSettings;
 import com.rallelin.app.util.AppConstant;
+import com.rallelin.app.venue.VenueListFragment;
+import com.rallelin.app.webview.WebViewFragment;
 
 import java.util.Arrays;
 import java.util.List;
@@ -144,6 +149,16 @@ public abstract class BaseDashboardFragment extends BaseFragment implements View
     /** A module's list screen; FragmentNoData stands for the screens not written yet. */
     public static Fragment getModuleFragment(int module) {
         switch (module) {
+            case 10:
+                return new ContactUsFragment();
+            case 11:
+                return new AboutUsFragment();
+            case 19:
+                return new VenueListFragment();
+            case 20:
+                return new ExhibitorListFragment();
+            case 29:
+                return new WebViewFragment();
             case 36:
                 return new PresenterListFragment();
             default:

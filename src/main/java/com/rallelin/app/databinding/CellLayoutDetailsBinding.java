@@ -9,25 +9,35 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.example.user.customwidgets.CustomCardView;
 import com.rallelin.app.R;
 
 /**
- * Binds cell_layout_details, a layout with no variables: it holds only the root CustomCardView.
+ * Binds cell_layout_details, a layout with no variables, whose views the code fills.
  */
 public class CellLayoutDetailsBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.imgLayout, 1);
+    }
+
+    @NonNull
+    public final ImageView imgLayout;
     private long mDirtyFlags = -1;
     @NonNull
     private final CustomCardView mboundView0;
 
     public CellLayoutDetailsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.mboundView0 = (CustomCardView) bindings[0];
         this.mboundView0.setTag(null);
+        this.imgLayout = (ImageView) bindings[1];
         setRootTag(root);
         invalidateAll();
     }

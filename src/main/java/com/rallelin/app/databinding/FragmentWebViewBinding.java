@@ -10,24 +10,34 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import com.rallelin.app.R;
 
 /**
- * Binds fragment_web_view, a layout with no variables: it holds only the root ConstraintLayout.
+ * Binds fragment_web_view, a layout with no variables, whose views the code fills.
  */
 public class FragmentWebViewBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.webView, 1);
+    }
+
+    @NonNull
+    public final WebView webView;
     private long mDirtyFlags = -1;
     @NonNull
     private final ConstraintLayout mboundView0;
 
     public FragmentWebViewBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.webView = (WebView) bindings[1];
         setRootTag(root);
         invalidateAll();
     }

@@ -8,53 +8,35 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.net.Uri;
 import android.support.v4.app.DialogFragment;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.rallelin.app.R;
-import com.rallelin.app.UnAuthenticateFragment;
 import com.rallelin.app.basecomponents.archcomponent.BaseAppClass;
 import com.rallelin.app.basecomponents.tabcontainer.TabContainerFragment;
 import com.rallelin.app.databinding.ActivityGetOtpBinding;
-import com.rallelin.app.databinding.ActivityMainBinding;
 import com.rallelin.app.databinding.ActivitySigninBinding;
 import com.rallelin.app.databinding.ActivitySignupBinding;
 import com.rallelin.app.otp.GetOtpActivity;
-import com.rallelin.app.roomdb.RoomDb;
 import com.rallelin.app.signin.SignInActivity;
 import com.rallelin.app.signin.apimodels.UserDetail;
 import com.rallelin.app.signup.SignUpActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.nio.file.Paths;
 import java.util.Arrays;
-
-import backend.BackendServer;
 
 /**
  * Signing in by mobile number and one-time code from a module that asks for a user, and signing up
@@ -62,69 +44,7 @@ import backend.BackendServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1000dp")
-public class AccountTest {
-    private BackendServer server;
-    private ActivityController<MainActivity> main;
-    private ActivityMainBinding binding;
-
-    @Before
-    public void setUp() throws Exception {
-        Field instance = RoomDb.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        server = new BackendServer(Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.base_url)).getPort(),
-                Paths.get("stubs/backend/data.json"));
-        server.start();
-        main = Robolectric.buildActivity(MainActivity.class).setup();
-        binding = DataBindingUtil.getBinding(main.get().findViewById(R.id.drawerLayout));
-        idleUntil(() -> menu() != null && menu().getChildCount() > 0);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    private RecyclerView menu() {
-        return binding.contentFrame.findViewById(R.id.recyclerView);
-    }
-
-    private Fragment shown() {
-        return main.get().getSupportFragmentManager().findFragmentById(R.id.contentFrame);
-    }
-
-    private static <T extends ViewDataBinding> T binding(Activity activity) {
-        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-    }
-
-    /** The list's row at that position, scrolled to. */
-    private static View row(RecyclerView list, int position) throws InterruptedException {
-        list.scrollToPosition(position);
-        idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** The main screen, stopped while the sign-in's screens showed, brought back by their intent. */
-    private void backToMain(Intent intent) {
-        main.pause().stop().newIntent(intent).restart().start().resume();
-    }
-
-    private static Intent started(Activity activity) throws InterruptedException {
-        idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
-    private static <T extends Activity> T open(Class<T> type, Intent intent) {
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    private static String toastAfter(View view) throws InterruptedException {
-        ShadowToast.reset();
-        view.performClick();
-        idleUntil(() -> ShadowToast.getLatestToast() != null);
-        return ShadowToast.getTextOfLatestToast();
-    }
+public class AccountTest extends AppTest {
 
     /** The one-time code checked on its screen: a wrong one is refused, the right one goes on. */
     private Intent verify(GetOtpActivity otp, String to) throws InterruptedException {
@@ -140,12 +60,7 @@ public class AccountTest {
 
     @Test
     public void signingInOpensTheModuleThatAskedForAUser() throws Exception {
-        for (int i = 0; i < menu().getChildCount(); i++) {
-            if (texts(menu().getChildAt(i)).contains("Quiz & Polls")) {
-                menu().getChildAt(i).performClick();
-            }
-        }
-        idleUntil(() -> shown() instanceof UnAuthenticateFragment);
+        tap("Quiz & Polls");
         findByText(shown().getView(), "Sign in").performClick();
         SignInActivity signInActivity = open(SignInActivity.class, shadowOf(main.get()).getNextStartedActivity());
         ActivitySigninBinding signInBinding = binding(signInActivity);
@@ -236,20 +151,5 @@ public class AccountTest {
         started(profileActivity);
         assertEquals("Dr. Asha R. Rao", BaseAppClass.getPreferences().getUserProfileData().getDisplayUserName());
         assertEquals(user.getId(), BaseAppClass.getPreferences().getUserProfileData().getId());
-    }
-
-    private static View findByText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findByText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -1,5 +1,6 @@
 package com.rallelin.app.basecomponents.apis;
 
+import com.rallelin.app.contactus.ContactUsViewModel;
 import com.rallelin.app.event.apimodels.resp.CommentItem;
 import com.rallelin.app.event.model.NotesModel;
 import com.rallelin.app.signin.apimodels.UserDetail;
@@ -43,4 +44,8 @@ public interface CoruscateService {
     /** Registers a user whose mobile number or email was just verified, or updates the user's profile. */
     @POST("profile")
     Call<UserDetailResp> saveProfile(@Body UserDetail user);
+
+    /** A query to the organisers from the contact us screen. */
+    @POST("contactUs")
+    Call<SyncResp> contactUs(@Body ContactUsViewModel query);
 }

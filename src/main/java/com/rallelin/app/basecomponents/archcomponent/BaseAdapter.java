@@ -73,7 +73,10 @@ public class BaseAdapter<T extends BaseRowModel> extends RecyclerView.Adapter<Ba
         public void bind(BaseRowModel rowModel) {
             // The row layouts name their variable after its type, or "model".
             if (!binding.setVariable(BR.model, rowModel) && !binding.setVariable(BR.ListModel, rowModel)
-                    && !binding.setVariable(BR.toolbarItemModel, rowModel)) {
+                    && !binding.setVariable(BR.toolbarItemModel, rowModel) && !binding.setVariable(BR.LocationsItem, rowModel)
+                    && !binding.setVariable(BR.ExhibitorsItem, rowModel) && !binding.setVariable(BR.MealItem, rowModel)
+                    && !binding.setVariable(BR.MealDetail, rowModel) && !binding.setVariable(BR.YoutubeListItem, rowModel)
+                    && !binding.setVariable(BR.LinksItem, rowModel)) {
                 binding.setVariable(BR.presenterTableModel, rowModel);
             }
             binding.executePendingBindings();

@@ -7,11 +7,14 @@ import com.rallelin.app.event.apimodels.resp.CommentItem;
 import com.rallelin.app.event.apimodels.resp.EventListItem;
 import com.rallelin.app.event.apimodels.resp.Ratting;
 import com.rallelin.app.event.model.NotesModel;
+import com.rallelin.app.exhibitor.apimodel.ExhibitorsItem;
 import com.rallelin.app.keypersons.api.KeyPersonListItem;
+import com.rallelin.app.meal.apimodel.MealItem;
 import com.rallelin.app.presenter.apimodel.PresenterListItem;
 import com.rallelin.app.quizandpols.apimodels.QuestionAnswersItem;
 import com.rallelin.app.quizandpols.apimodels.QuestionCategories;
 import com.rallelin.app.speaker.apimodel.SpeakerListItem;
+import com.rallelin.app.youtubevideo.apimodel.YoutubeListItem;
 
 import java.util.List;
 
@@ -39,6 +42,10 @@ public class SyncResp {
     private List<EdirectoryItem> directory;
     private List<ClinicalPearlResp.ListItem> clinicalPearls;
     private List<NotesModel> notes;
+    private List<ExhibitorsItem> exhibitors;
+    private List<MealItem> meals;
+    private List<YoutubeListItem> videos;
+    private List<YoutubeListItem> liveStreams;
 
     public String getCode() {
         return code;
@@ -114,5 +121,21 @@ public class SyncResp {
 
     public List<NotesModel> getNotes() {
         return notes;
+    }
+
+    public List<ExhibitorsItem> getExhibitors() {
+        return exhibitors;
+    }
+
+    public List<MealItem> getMeals() {
+        return meals;
+    }
+
+    public List<YoutubeListItem> getVideos() {
+        return videos;
+    }
+
+    public List<YoutubeListItem> getLiveStreams() {
+        return liveStreams;
     }
 }
