@@ -24,6 +24,8 @@ import com.rallelin.app.dashboard.models.DashboardItemModel;
 import com.rallelin.app.dashboard.viewmodel.DashboardViewModel;
 import com.rallelin.app.databinding.BaseDashboardLayoutBinding;
 import com.rallelin.app.exhibitor.ExhibitorListFragment;
+import com.rallelin.app.links.LinkTypeFragment;
+import com.rallelin.app.meal.MealFragment;
 import com.rallelin.app.notification.view.FragmentContainerActivity;
 import com.rallelin.app.presenter.view.PresenterListFragment;
 import com.rallelin.app.roomdb.dbaccess.DbCall;
@@ -33,6 +35,8 @@ import com.rallelin.app.sync.apimodels.ConferenceSettings;
 import com.rallelin.app.util.AppConstant;
 import com.rallelin.app.venue.VenueListFragment;
 import com.rallelin.app.webview.WebViewFragment;
+import com.rallelin.app.youtubevideo.LiveStreamFragment;
+import com.rallelin.app.youtubevideo.YoutubeFragment;
 
 import java.util.Arrays;
 import java.util.List;
@@ -157,6 +161,14 @@ public abstract class BaseDashboardFragment extends BaseFragment implements View
                 return new VenueListFragment();
             case 20:
                 return new ExhibitorListFragment();
+            case 21:
+                return new MealFragment();
+            case 25:
+                return new YoutubeFragment();
+            case 26:
+                return new LiveStreamFragment();
+            case 28:
+                return new LinkTypeFragment();
             case 29:
                 return new WebViewFragment();
             case 36:

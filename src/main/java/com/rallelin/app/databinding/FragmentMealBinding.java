@@ -11,23 +11,33 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.example.user.customwidgets.CustomRecyclerLayout;
 import com.rallelin.app.R;
 
 /**
- * Binds fragment_meal, a layout with no variables: it holds only the root ConstraintLayout.
+ * Binds fragment_meal, a layout with no variables, whose views the code fills.
  */
 public class FragmentMealBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recyclerLayout, 1);
+    }
+
+    @NonNull
+    public final CustomRecyclerLayout recyclerLayout;
     private long mDirtyFlags = -1;
     @NonNull
     private final ConstraintLayout mboundView0;
 
     public FragmentMealBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.recyclerLayout = (CustomRecyclerLayout) bindings[1];
         setRootTag(root);
         invalidateAll();
     }

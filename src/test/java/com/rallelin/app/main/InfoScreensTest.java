@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.example.user.customwidgets.CustomRecyclerLayout;
 import com.rallelin.app.R;
@@ -21,6 +22,8 @@ import com.rallelin.app.databinding.ExhibitorDetailBinding;
 import com.rallelin.app.exhibitor.ExhibitorDetailActivity;
 import com.rallelin.app.imageslider.ImageSliderActivity;
 import com.rallelin.app.venue.HallLayoutFragment;
+import com.rallelin.app.webview.WebViewActivity;
+import com.rallelin.app.youtubevideo.YoutubeFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -115,5 +118,60 @@ public class InfoScreensTest extends AppTest {
         Intent slider = started(detail);
         assertEquals(2, slider.getStringArrayListExtra("images").size());
         assertEquals(1, slider.getIntExtra("position", 0));
+    }
+
+    @Test
+    public void mealsShowTheirDishesDayByDay() throws Exception {
+        tap("Meals");
+        RecyclerView meals = list();
+        idleUntil(() -> meals.getChildCount() == 5);
+        assertEquals(Arrays.asList("10 Mar 2026"), texts(row(meals, 0)));
+        assertEquals(Arrays.asList("Breakfast"), texts(row(meals, 1)));
+        row(meals, 1).performClick();
+        idleUntil(() -> texts(meals.getChildAt(1)).size() == 3);
+        assertEquals(Arrays.asList("Breakfast", "Idli and sambar", "Egg bhurji"), texts(row(meals, 1)));
+        ViewGroup idli = (ViewGroup) ((RecyclerView) row(meals, 1).findViewById(R.id.recyclerView)).getChildAt(0);
+        assertEquals(Arrays.asList(View.VISIBLE, View.GONE, View.VISIBLE),
+                Arrays.asList(idli.getChildAt(1).getVisibility(), idli.getChildAt(2).getVisibility(), idli.getChildAt(3).getVisibility()));
+        assertEquals(Arrays.asList("Lunch"), texts(row(meals, 2)));
+        assertEquals(Arrays.asList("11 Mar 2026"), texts(row(meals, 3)));
+    }
+
+    @Test
+    public void videosAndLiveStreamsPlayOnYoutube() throws Exception {
+        tap("Videos");
+        RecyclerView videos = list();
+        idleUntil(() -> videos.getChildCount() == 2);
+        TextView more = row(videos, 0).findViewById(R.id.expandCollapse);
+        assertEquals("Read more", more.getText().toString());
+        more.performClick();
+        idleUntil(() -> more.getText().toString().equals("Read less"));
+        assertEquals(View.VISIBLE, row(videos, 0).findViewById(R.id.expandedText).getVisibility());
+        row(videos, 0).performClick();
+        assertEquals("https://www.youtube.com/watch?v=keynote2026", started(main.get()).getDataString());
+
+        main.get().onBackPressed();
+        idleUntil(() -> !(shown() instanceof YoutubeFragment));
+        tap("Live Streaming");
+        RecyclerView days = list();
+        idleUntil(() -> days.getChildCount() == 2);
+        assertEquals(Arrays.asList("Day 1"), texts(row(days, 0)));
+        row(days, 0).performClick();
+        idleUntil(() -> texts(days.getChildAt(0)).size() == 3);
+        assertEquals(Arrays.asList("Day 1", "Hall A", "Hall B"), texts(row(days, 0)));
+        row((RecyclerView) row(days, 0).findViewById(R.id.recyclerView), 1).performClick();
+        assertEquals("https://www.youtube.com/watch?v=live-hall-b-1", started(main.get()).getDataString());
+    }
+
+    @Test
+    public void linksOpenInTheAppsWebView() throws Exception {
+        tap("Links");
+        RecyclerView links = list();
+        idleUntil(() -> links.getChildCount() == 2);
+        row(links, 1).performClick();
+        WebViewActivity page = open(WebViewActivity.class, started(main.get()));
+        idleUntil(() -> page.findViewById(R.id.webView) != null);
+        assertEquals("https://social.example/rallelin", shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
+        assertEquals("twitter", ((TextView) page.findViewById(R.id.txtTitle)).getText().toString());
     }
 }

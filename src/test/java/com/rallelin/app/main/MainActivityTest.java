@@ -51,7 +51,7 @@ import backend.BackendServer;
  * app's base_url, and prints what the screen shows (README: "Start the app").
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
+@Config(qualifiers = "h3000dp")
 public class MainActivityTest {
     private BackendServer server;
     private MainActivity activity;
@@ -67,7 +67,7 @@ public class MainActivityTest {
         server.start();
         launch();
         // The sync, the database reads and the image loads run off the main thread.
-        idleUntil(() -> shownWithImages(new int[]{R.id.recyclerView}) && menu().getChildCount() == 13
+        idleUntil(() -> shownWithImages(new int[]{R.id.recyclerView}) && menu().getChildCount() == 17
                 && imagesLoaded(binding.included.toolbarRecycler) && ((ImageView) binding.bottomNav.getRoot().findViewById(R.id.menu2Icon)).getDrawable() != null);
     }
 
@@ -160,7 +160,8 @@ public class MainActivityTest {
 
         assertEquals(Arrays.asList("Rallelin Medical Summit 2026"), texts(binding.included.getRoot()));
         List<String> menu = Arrays.asList("Agenda", "Speakers", "Committee", "Presenters", "Quiz & Polls",
-                "E-Directory", "Clinical Pearls", "My Notes", "Contact Us", "About Us", "Venues", "Exhibitors", "Website");
+                "E-Directory", "Clinical Pearls", "My Notes", "Contact Us", "About Us", "Venues", "Exhibitors", "Website", "Meals",
+                "Videos", "Live Streaming", "Links");
         assertEquals(menu, texts(binding.contentFrame));
         assertEquals(menu, texts(binding.drawerFragment));
         assertTrue(imagesLoaded(menu()) && imagesLoaded(binding.drawerFragment));
@@ -213,8 +214,8 @@ public class MainActivityTest {
             Collections.sort(names);
             assertEquals(type, type.equals("skeleton") ? Arrays.asList("Agenda", "Speakers")
                     : type.equals("honeycomb") ? Arrays.asList("Agenda", "Clinical Pearls", "Committee", "E-Directory", "Presenters", "Quiz & Polls", "Speakers")
-                    : Arrays.asList("About Us", "Agenda", "Clinical Pearls", "Committee", "Contact Us", "E-Directory", "Exhibitors", "My Notes",
-                    "Presenters", "Quiz & Polls", "Speakers", "Venues", "Website"), names);
+                    : Arrays.asList("About Us", "Agenda", "Clinical Pearls", "Committee", "Contact Us", "E-Directory", "Exhibitors", "Links",
+                    "Live Streaming", "Meals", "My Notes", "Presenters", "Quiz & Polls", "Speakers", "Venues", "Videos", "Website"), names);
         }
         // A skeleton cell opens its module too.
         binding.contentFrame.findViewById(R.id.menu5).performClick();

@@ -10,6 +10,14 @@ public class LinksItem extends BaseRowModel {
     private String url;
     private String image;
 
+    public String getType() {
+        return type;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
     public String getDisplayImage() {
         return image;
     }

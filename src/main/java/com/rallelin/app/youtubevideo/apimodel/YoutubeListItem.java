@@ -38,6 +38,10 @@ public class YoutubeListItem extends BaseRowModel {
         return hall;
     }
 
+    public String getUrl() {
+        return url;
+    }
+
     /** The video's id: the v parameter of a watch link, or the last part of a short link. */
     private String getVideoId() {
         if (url == null) {
