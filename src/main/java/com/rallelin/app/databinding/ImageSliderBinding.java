@@ -11,23 +11,33 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.github.jalvobex.AutoScrollViewPager;
 import com.rallelin.app.R;
 
 /**
- * Binds image_slider, a layout with no variables: it holds only the root FrameLayout.
+ * Binds image_slider, a layout with no variables, whose views the code fills.
  */
 public class ImageSliderBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.viewPager, 1);
+    }
+
+    @NonNull
+    public final AutoScrollViewPager viewPager;
     private long mDirtyFlags = -1;
     @NonNull
     private final FrameLayout mboundView0;
 
     public ImageSliderBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.viewPager = (AutoScrollViewPager) bindings[1];
         setRootTag(root);
         invalidateAll();
     }

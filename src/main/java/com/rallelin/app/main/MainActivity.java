@@ -31,12 +31,17 @@ import com.rallelin.app.dashboard.types.GridDashboard;
 import com.rallelin.app.dashboard.types.HoneyCombDashboard;
 import com.rallelin.app.dashboard.types.SkeletonDashboard;
 import com.rallelin.app.databinding.ActivityMainBinding;
+import com.rallelin.app.databinding.ImageSliderBinding;
+import com.rallelin.app.exhibitor.ExhibitorDetailActivity;
+import com.rallelin.app.exhibitor.apimodel.ExhibitorsItem;
+import com.rallelin.app.imageslider.ImagePagerAdapter;
 import com.rallelin.app.main.models.MainActivityModel;
 import com.rallelin.app.roomdb.RoomDb;
 import com.rallelin.app.roomdb.dbaccess.DbCall;
 import com.rallelin.app.signin.SignInActivity;
 import com.rallelin.app.sync.SyncCall;
 import com.rallelin.app.sync.apimodels.ConferenceSettings;
+import com.rallelin.app.sync.apimodels.SyncResp;
 import com.rallelin.app.toolbar.model.ToolbarItemModel;
 import com.rallelin.app.toolbar.model.ToolbarModel;
 
@@ -44,6 +49,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import retrofit2.Call;
+import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
@@ -53,6 +59,7 @@ import retrofit2.Response;
 public class MainActivity extends AppCompatActivity implements FragmentAction, View.OnClickListener {
     private static final int HOME = 0;
     private static final int NOTIFICATIONS = 23;
+    private static final int EXHIBITORS = 20;
     private ActivityMainBinding binding;
     private MainActivityModel model;
     private ToolbarModel toolbarModel;
@@ -158,6 +165,7 @@ public class MainActivity extends AppCompatActivity implements FragmentAction, V
                 binding.included.toolbarRecycler.getAdapter().notifyDataSetChanged();
                 bottomBarModel.setMenus(bottomItem(0), bottomItem(1), bottomItem(2), bottomItem(3));
                 showDashboard();
+                showBanners();
             }
 
             private DashboardItemModel bottomItem(int i) {
@@ -185,6 +193,50 @@ public class MainActivity extends AppCompatActivity implements FragmentAction, V
                 .replace(R.id.contentFrame, dashboardFragment)
                 .replace(R.id.drawerFragment, new FragmentDrawer())
                 .commit();
+    }
+
+    /**
+     * The exhibitors' logos turning in the top and bottom banners, where the conference's settings
+     * enable them; a tapped logo opens its exhibitor.
+     */
+    private void showBanners() {
+        final ConferenceSettings settings = AppConfigWrapper.getConference().getSettings();
+        if (settings == null || !settings.isIs_top_banner_enable() && !settings.isIs_bottom_banner_enable()) {
+            return;
+        }
+        BaseAppClass.getComponent().getCoruscateService().sync(EXHIBITORS, 0).enqueue(new Callback<SyncResp>() {
+            @Override
+            public void onResponse(Call<SyncResp> call, Response<SyncResp> response) {
+                if (isFinishing() || response.body() == null || response.body().getExhibitors() == null) {
+                    return;
+                }
+                final List<ExhibitorsItem> exhibitors = new ArrayList<>();
+                List<String> logos = new ArrayList<>();
+                for (ExhibitorsItem exhibitor : response.body().getExhibitors()) {
+                    if (exhibitor.getDisplayImage() != null) {
+                        exhibitors.add(exhibitor);
+                        logos.add(exhibitor.getDisplayImage());
+                    }
+                }
+                ImagePagerAdapter.OnPageClick onPageClick = new ImagePagerAdapter.OnPageClick() {
+                    @Override
+                    public void onPageClick(int position) {
+                        ExhibitorDetailActivity.open(MainActivity.this, exhibitors.get(position));
+                    }
+                };
+                showBanner(binding.topSlider, settings.isIs_top_banner_enable(), logos, onPageClick);
+                showBanner(binding.bottomSlider, settings.isIs_bottom_banner_enable(), logos, onPageClick);
+            }
+
+            @Override
+            public void onFailure(Call<SyncResp> call, Throwable t) {
+            }
+        });
+    }
+
+    private static void showBanner(ImageSliderBinding slider, boolean enabled, List<String> images, ImagePagerAdapter.OnPageClick onPageClick) {
+        slider.getRoot().setVisibility(enabled && !images.isEmpty() ? View.VISIBLE : View.GONE);
+        slider.viewPager.setAdapter(new ImagePagerAdapter(images, onPageClick));
     }
 
     /** A menu item of the side menu, toolbar or bottom bar: its module's screen over the dashboard. */

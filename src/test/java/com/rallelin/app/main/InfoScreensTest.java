@@ -121,6 +121,17 @@ public class InfoScreensTest extends AppTest {
     }
 
     @Test
+    public void theTopBannerTurnsTheExhibitorsLogos() throws Exception {
+        idleUntil(() -> binding.topSlider.getRoot().getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, binding.bottomSlider.getRoot().getVisibility());
+        assertEquals(2, binding.topSlider.viewPager.getAdapter().getCount());
+        binding.topSlider.viewPager.getChildAt(1).performClick();
+        ExhibitorDetailBinding detail = binding(open(ExhibitorDetailActivity.class, started(main.get())));
+        idleUntil(() -> texts(detail.getRoot()).contains("Pulmo Pharma"));
+        assertEquals(View.GONE, detail.cardImages.getVisibility());
+    }
+
+    @Test
     public void mealsShowTheirDishesDayByDay() throws Exception {
         tap("Meals");
         RecyclerView meals = list();
