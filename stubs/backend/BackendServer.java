@@ -25,6 +25,8 @@ import java.nio.file.Paths;
 import java.security.SecureRandom;
 import java.time.Instant;
 import java.util.Arrays;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -39,13 +41,15 @@ import javax.imageio.ImageIO;
  * Stand-in for the app's REST backend (the endpoints CoruscateService declares), on 127.0.0.1.
  * It holds one conference in memory, loaded from data.json beside this file: the conference with
  * its locations and settings, module settings, dashboard menu, master data, tags, events, people,
- * speakers, presenters, quiz, directory, clinical pearls, notes and comments.
+ * speakers, presenters, quiz, directory, clinical pearls, notes, comments, announcements,
+ * notifications, SOS alerts, exhibitors, meals, videos and live streams.
  *
  * GET /sync?module=M&lastSync=T answers the rows of module M (data.json's "modules" says which
  * kinds each module holds; 0 is the conference) updated after T, with the server's time to send
- * as T next. POST /notes and /comments store the posted row. GET /images/NAME.png is a plain
- * square in a colour of its own for each name; image paths in the rows ("/images/...") are
- * answered as URLs on this server.
+ * as T next. POST /notes, /comments and /ratings store the posted row. POST /answers?categoryId=C
+ * stores a user's answers to quiz or poll C; POST /sos raises or ends a user's SOS. GET
+ * /images/NAME.png is a plain square in a colour of its own for each name; image paths in the rows
+ * ("/images/...") are answered as URLs on this server.
  *
  * The users are the directory's rows. POST /login (a form of countryCode and cell, or email) sends
  * a one-time code: printed here, in place of an SMS or mail gateway. POST /verifyOtp checks it and
@@ -56,6 +60,8 @@ import javax.imageio.ImageIO;
 public class BackendServer {
     public static final int DEFAULT_PORT = 8787;
     private static final Gson GSON = new Gson();
+    /** The app's time format, with milliseconds always. */
+    private static final DateTimeFormatter ISO_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC);
     /** What a user may change of the profile. */
     private static final List<String> PROFILE_FIELDS = Arrays.asList("namePrefix", "name", "email", "countryCode",
             "countryIsoCode", "cell", "address", "researchPaperModels");
@@ -74,14 +80,15 @@ public class BackendServer {
         server.createContext("/sync", exchange -> answer(exchange, sync(query(exchange), host(exchange))));
         server.createContext("/notes", exchange -> answer(exchange, post("notes", exchange)));
         server.createContext("/comments", exchange -> answer(exchange, post("comments", exchange)));
+        server.createContext("/answers", exchange -> answer(exchange, answers(query(exchange).get("categoryId"), exchange)));
+        server.createContext("/sos", exchange -> answer(exchange, sos(exchange)));
+        server.createContext("/ratings", exchange -> answer(exchange, post("ratings", exchange)));
         server.createContext("/images/", this::image);
         server.createContext("/aboutus", exchange -> send(exchange, "text/html; charset=utf-8", aboutUs(host(exchange))));
-        server.createContext("/contactUs", exchange -> answer(exchange, contactUs(JsonParser.parseReader(
-                new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)).getAsJsonObject())));
+        server.createContext("/contactUs", exchange -> answer(exchange, contactUs(body(exchange).getAsJsonObject())));
         server.createContext("/login", exchange -> answer(exchange, login(form(exchange))));
         server.createContext("/verifyOtp", exchange -> answer(exchange, verifyOtp(form(exchange), host(exchange))));
-        server.createContext("/profile", exchange -> answer(exchange, saveProfile(JsonParser.parseReader(
-                new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)).getAsJsonObject(), host(exchange))));
+        server.createContext("/profile", exchange -> answer(exchange, saveProfile(body(exchange).getAsJsonObject(), host(exchange))));
     }
 
     public void start() {
@@ -146,7 +153,7 @@ public class BackendServer {
 
     /** Stores a posted row under its id (a new one when it has none) as changed now. */
     private JsonObject post(String kind, HttpExchange exchange) throws IOException {
-        JsonObject row = JsonParser.parseReader(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject row = body(exchange).getAsJsonObject();
         JsonObject resp = new JsonObject();
         synchronized (this) {
             if (!row.has("id")) {
@@ -154,14 +161,7 @@ public class BackendServer {
             }
             long time = now();
             row.addProperty("updatedAt", Instant.ofEpochMilli(time).toString());
-            JsonArray rows = data.getAsJsonArray(kind);
-            for (int i = 0; i < rows.size(); i++) {
-                if (rows.get(i).getAsJsonObject().get("id").equals(row.get("id"))) {
-                    rows.remove(i);
-                    break;
-                }
-            }
-            rows.add(row);
+            replace(data.getAsJsonArray(kind), "id", row);
             resp.addProperty("code", "OK");
             resp.addProperty("syncTime", time);
             JsonArray posted = new JsonArray();
@@ -169,6 +169,74 @@ public class BackendServer {
             resp.add(kind, posted);
         }
         return resp;
+    }
+
+    /**
+     * Stores the posted answers ([{"que": question id, "ans": answer}]) in the questions' userAns, and
+     * marks the category attempted, all as changed now, so that the next sync of the module carries
+     * them.
+     */
+    private JsonObject answers(String categoryId, HttpExchange exchange) throws IOException {
+        JsonArray answers = body(exchange).getAsJsonArray();
+        JsonObject resp = new JsonObject();
+        synchronized (this) {
+            long time = now();
+            String updatedAt = Instant.ofEpochMilli(time).toString();
+            for (JsonElement row : data.getAsJsonArray("categories")) {
+                if (row.getAsJsonObject().get("id").getAsString().equals(categoryId)) {
+                    row.getAsJsonObject().addProperty("isAttempted", true);
+                    row.getAsJsonObject().addProperty("updatedAt", updatedAt);
+                }
+            }
+            for (JsonElement answer : answers) {
+                for (JsonElement row : data.getAsJsonArray("questions")) {
+                    JsonObject question = row.getAsJsonObject();
+                    if (question.get("id").equals(answer.getAsJsonObject().get("que"))) {
+                        question.add("userAns", answer.getAsJsonObject().get("ans"));
+                        question.addProperty("isSync", true);
+                        question.addProperty("updatedAt", updatedAt);
+                    }
+                }
+            }
+            resp.addProperty("code", "OK");
+            resp.addProperty("syncTime", time);
+        }
+        return resp;
+    }
+
+    /**
+     * Stores the posted SOS ({"user", "name", "color", "isActive"}) as the user's only one, raised now:
+     * while active it waits for approval (sosStatus 1) when the conference's settings ask for that,
+     * else it is on (2); ended, its status is 0.
+     */
+    private JsonObject sos(HttpExchange exchange) throws IOException {
+        JsonObject detail = body(exchange).getAsJsonObject();
+        JsonObject resp = new JsonObject();
+        synchronized (this) {
+            JsonElement approval = data.getAsJsonObject("conference").getAsJsonObject("settings").get("is_sos_approval_required");
+            boolean active = detail.has("isActive") && detail.get("isActive").getAsBoolean();
+            detail.addProperty("sosStatus", !active ? 0 : approval != null && approval.getAsBoolean() ? 1 : 2);
+            detail.addProperty("createdAt", ISO_TIME.format(Instant.ofEpochMilli(now())));
+            replace(data.getAsJsonArray("sos"), "user", detail);
+            resp.addProperty("code", "OK");
+            resp.add("sosDetail", detail);
+        }
+        return resp;
+    }
+
+    /** Puts row in rows in place of the one with the same key. */
+    private static void replace(JsonArray rows, String key, JsonObject row) {
+        for (int i = 0; i < rows.size(); i++) {
+            if (rows.get(i).getAsJsonObject().get(key).equals(row.get(key))) {
+                rows.remove(i);
+                break;
+            }
+        }
+        rows.add(row);
+    }
+
+    private static JsonElement body(HttpExchange exchange) {
+        return JsonParser.parseReader(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8));
     }
 
     /** The code last sent to a mobile number (its digits with the country code's) or email. */

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.rallelin.app.UnAuthenticateFragment;
 import com.rallelin.app.aboutus.AboutUsFragment;
+import com.rallelin.app.announcements.AnnouncementListFragment;
 import com.rallelin.app.basecomponents.archcomponent.BaseAppClass;
 import com.rallelin.app.basecomponents.archcomponent.BaseFragment;
 import com.rallelin.app.basecomponents.archcomponent.FragmentNoData;
@@ -23,14 +24,19 @@ import com.rallelin.app.contactus.ContactUsFragment;
 import com.rallelin.app.dashboard.models.DashboardItemModel;
 import com.rallelin.app.dashboard.viewmodel.DashboardViewModel;
 import com.rallelin.app.databinding.BaseDashboardLayoutBinding;
+import com.rallelin.app.event.view.EventListFragment;
 import com.rallelin.app.exhibitor.ExhibitorListFragment;
 import com.rallelin.app.links.LinkTypeFragment;
 import com.rallelin.app.meal.MealFragment;
+import com.rallelin.app.notes.view.NotesListFragment;
 import com.rallelin.app.notification.view.FragmentContainerActivity;
+import com.rallelin.app.notification.view.NotificationListFragment;
 import com.rallelin.app.presenter.view.PresenterListFragment;
+import com.rallelin.app.quizandpols.view.QuizListFragment;
 import com.rallelin.app.roomdb.dbaccess.DbCall;
 import com.rallelin.app.roomdb.typeconverters.TabTitleConverter;
 import com.rallelin.app.signup.SignUpActivity;
+import com.rallelin.app.sos.view.SosOnActivity;
 import com.rallelin.app.sync.apimodels.ConferenceSettings;
 import com.rallelin.app.util.AppConstant;
 import com.rallelin.app.venue.VenueListFragment;
@@ -50,6 +56,8 @@ public abstract class BaseDashboardFragment extends BaseFragment implements View
     /** The modules whose sync carries tags: their lists show in tabs. */
     private static final List<Integer> TAB_MODULES = Arrays.asList(2, 3, 7, 9, 36);
     private static final int SOS = 22;
+    private static final String SOS_RED = "#F44336";
+    private static final String SOS_YELLOW = "#FFC107";
     protected DashboardViewModel model;
     private BaseDashboardLayoutBinding binding;
 
@@ -101,6 +109,7 @@ public abstract class BaseDashboardFragment extends BaseFragment implements View
         } else if (view == binding.btnSosYellow || view == binding.btnSosRed) {
             Bundle bundle = new Bundle();
             bundle.putString("title", ((TextView) view).getText().toString());
+            bundle.putString("color", view == binding.btnSosRed ? SOS_RED : SOS_YELLOW);
             onDashboardItemClick(SOS, bundle, null, null, 0, null);
         }
     }
@@ -116,7 +125,8 @@ public abstract class BaseDashboardFragment extends BaseFragment implements View
     /**
      * Opens the module's screen over the dashboard: UnAuthenticateFragment when the module's settings
      * ask for a user the app doesn't have, its lists in tabs, or its screen. An item that redirects
-     * opens the screen of the module redirectionType for the record redirectionId on its own.
+     * opens the screen of the module redirectionType for the record redirectionId on its own. The SOS
+     * buttons raise the user's SOS in their colour.
      */
     public void onDashboardItemClick(final int module, final Bundle bundle, final String id, final String code,
                                      final int redirectionType, final String redirectionId) {
@@ -137,6 +147,10 @@ public abstract class BaseDashboardFragment extends BaseFragment implements View
                 if (fragmentAction == null) {
                     return;
                 }
+                if (allowed && module == SOS) {
+                    startActivity(new Intent(getContext(), SosOnActivity.class).putExtras(bundle));
+                    return;
+                }
                 if (allowed && redirectionType > 0) {
                     startActivity(new Intent(getContext(), FragmentContainerActivity.class).putExtras(bundle)
                             .putExtra("module_type", redirectionType).putExtra("id", redirectionId));
@@ -153,16 +167,26 @@ public abstract class BaseDashboardFragment extends BaseFragment implements View
     /** A module's list screen; FragmentNoData stands for the screens not written yet. */
     public static Fragment getModuleFragment(int module) {
         switch (module) {
+            case 6:
+                return new NotesListFragment();
+            case 7:
+                return new EventListFragment();
+            case 9:
+                return new QuizListFragment();
             case 10:
                 return new ContactUsFragment();
             case 11:
                 return new AboutUsFragment();
+            case 17:
+                return new AnnouncementListFragment();
             case 19:
                 return new VenueListFragment();
             case 20:
                 return new ExhibitorListFragment();
             case 21:
                 return new MealFragment();
+            case 23:
+                return new NotificationListFragment();
             case 25:
                 return new YoutubeFragment();
             case 26:

@@ -67,7 +67,7 @@ public class MainActivityTest {
         server.start();
         launch();
         // The sync, the database reads and the image loads run off the main thread.
-        idleUntil(() -> shownWithImages(new int[]{R.id.recyclerView}) && menu().getChildCount() == 17
+        idleUntil(() -> shownWithImages(new int[]{R.id.recyclerView}) && menu().getChildCount() == 18
                 && imagesLoaded(binding.included.toolbarRecycler) && ((ImageView) binding.bottomNav.getRoot().findViewById(R.id.menu2Icon)).getDrawable() != null);
     }
 
@@ -160,9 +160,11 @@ public class MainActivityTest {
 
         assertEquals(Arrays.asList("Rallelin Medical Summit 2026"), texts(binding.included.getRoot()));
         List<String> menu = Arrays.asList("Agenda", "Speakers", "Committee", "Presenters", "Quiz & Polls",
-                "E-Directory", "Clinical Pearls", "My Notes", "Contact Us", "About Us", "Venues", "Exhibitors", "Website", "Meals",
-                "Videos", "Live Streaming", "Links");
-        assertEquals(menu, texts(binding.contentFrame));
+                "E-Directory", "Clinical Pearls", "My Notes", "Announcements", "Contact Us", "About Us", "Venues", "Exhibitors",
+                "Website", "Meals", "Videos", "Live Streaming", "Links");
+        List<String> dashboard = new ArrayList<>(Arrays.asList("SOS alert", "SOS"));
+        dashboard.addAll(menu);
+        assertEquals(dashboard, texts(binding.contentFrame));
         assertEquals(menu, texts(binding.drawerFragment));
         assertTrue(imagesLoaded(menu()) && imagesLoaded(binding.drawerFragment));
         assertEquals(Arrays.asList("Home", "Agenda", "Dashboard", "Notes"), texts(binding.bottomNav.getRoot()));
@@ -212,10 +214,11 @@ public class MainActivityTest {
             assertTrue(type, shownWithImages(images));
             List<String> names = texts(binding.contentFrame);
             Collections.sort(names);
-            assertEquals(type, type.equals("skeleton") ? Arrays.asList("Agenda", "Speakers")
-                    : type.equals("honeycomb") ? Arrays.asList("Agenda", "Clinical Pearls", "Committee", "E-Directory", "Presenters", "Quiz & Polls", "Speakers")
-                    : Arrays.asList("About Us", "Agenda", "Clinical Pearls", "Committee", "Contact Us", "E-Directory", "Exhibitors", "Links",
-                    "Live Streaming", "Meals", "My Notes", "Presenters", "Quiz & Polls", "Speakers", "Venues", "Videos", "Website"), names);
+            assertEquals(type, type.equals("skeleton") ? Arrays.asList("Agenda", "SOS", "SOS alert", "Speakers")
+                    : type.equals("honeycomb") ? Arrays.asList("Agenda", "Clinical Pearls", "Committee", "E-Directory", "Presenters", "Quiz & Polls", "SOS", "SOS alert", "Speakers")
+                    : Arrays.asList("About Us", "Agenda", "Announcements", "Clinical Pearls", "Committee", "Contact Us", "E-Directory", "Exhibitors",
+                    "Links", "Live Streaming", "Meals", "My Notes", "Presenters", "Quiz & Polls", "SOS", "SOS alert", "Speakers", "Venues",
+                    "Videos", "Website"), names);
         }
         // A skeleton cell opens its module too.
         binding.contentFrame.findViewById(R.id.menu5).performClick();

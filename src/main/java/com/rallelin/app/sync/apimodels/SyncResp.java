@@ -1,5 +1,6 @@
 package com.rallelin.app.sync.apimodels;
 
+import com.rallelin.app.announcements.apimodel.AnnouncementsListItem;
 import com.rallelin.app.clinicalpearl.api.ClinicalPearlResp;
 import com.rallelin.app.dashboard.models.DashboardItemModel;
 import com.rallelin.app.edirectory.apimodel.EdirectoryItem;
@@ -10,6 +11,7 @@ import com.rallelin.app.event.model.NotesModel;
 import com.rallelin.app.exhibitor.apimodel.ExhibitorsItem;
 import com.rallelin.app.keypersons.api.KeyPersonListItem;
 import com.rallelin.app.meal.apimodel.MealItem;
+import com.rallelin.app.notification.apimodel.NotificationItem;
 import com.rallelin.app.presenter.apimodel.PresenterListItem;
 import com.rallelin.app.quizandpols.apimodels.QuestionAnswersItem;
 import com.rallelin.app.quizandpols.apimodels.QuestionCategories;
@@ -42,6 +44,8 @@ public class SyncResp {
     private List<EdirectoryItem> directory;
     private List<ClinicalPearlResp.ListItem> clinicalPearls;
     private List<NotesModel> notes;
+    private List<AnnouncementsListItem> announcements;
+    private List<NotificationItem> notifications;
     private List<ExhibitorsItem> exhibitors;
     private List<MealItem> meals;
     private List<YoutubeListItem> videos;
@@ -121,6 +125,14 @@ public class SyncResp {
 
     public List<NotesModel> getNotes() {
         return notes;
+    }
+
+    public List<AnnouncementsListItem> getAnnouncements() {
+        return announcements;
+    }
+
+    public List<NotificationItem> getNotifications() {
+        return notifications;
     }
 
     public List<ExhibitorsItem> getExhibitors() {
