@@ -60,7 +60,7 @@ import chat.ChatServer;
  * server's rooms, and pushes, delivered as the system delivers them, opening the screens they name.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1200dp", shadows = PushTest.PlayServices.class)
+@Config(qualifiers = "h3000dp", shadows = PushTest.PlayServices.class)
 public class PushTest {
     private final Context app = RuntimeEnvironment.getApplication();
     private BackendServer server;

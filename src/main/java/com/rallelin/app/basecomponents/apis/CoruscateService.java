@@ -1,10 +1,12 @@
 package com.rallelin.app.basecomponents.apis;
 
+import com.rallelin.app.contactus.ContactUsViewModel;
 import com.rallelin.app.event.apimodels.resp.CommentItem;
 import com.rallelin.app.event.apimodels.resp.Ratting;
 import com.rallelin.app.event.model.NotesModel;
 import com.rallelin.app.notification.SendArnReq;
 import com.rallelin.app.quizandpols.apimodels.upload.AnswersItem;
+import com.rallelin.app.signin.apimodels.UserDetail;
 import com.rallelin.app.signin.apimodels.UserDetailResp;
 import com.rallelin.app.sos.api.SoSData;
 import com.rallelin.app.sync.apimodels.SyncResp;
@@ -13,6 +15,8 @@ import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
@@ -45,4 +49,22 @@ public interface CoruscateService {
     /** Stores the device's push registration token. */
     @POST("arn")
     Call<UserDetailResp> sendArn(@Body SendArnReq sendArnReq);
+    /** Sends a one-time code to the mobile number (with its country code) or to the email. */
+    @FormUrlEncoded
+    @POST("login")
+    Call<UserDetailResp> login(@Field("countryCode") String countryCode, @Field("cell") String cell, @Field("email") String email);
+
+    /** The user of that mobile number or email once the code is right; NEW_USER when there is none. */
+    @FormUrlEncoded
+    @POST("verifyOtp")
+    Call<UserDetailResp> verifyOtp(@Field("countryCode") String countryCode, @Field("cell") String cell, @Field("email") String email,
+                                   @Field("otp") String otp);
+
+    /** Registers a user whose mobile number or email was just verified, or updates the user's profile. */
+    @POST("profile")
+    Call<UserDetailResp> saveProfile(@Body UserDetail user);
+
+    /** A query to the organisers from the contact us screen. */
+    @POST("contactUs")
+    Call<SyncResp> contactUs(@Body ContactUsViewModel query);
 }

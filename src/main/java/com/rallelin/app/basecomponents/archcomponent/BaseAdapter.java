@@ -65,7 +65,8 @@ public class BaseAdapter<T extends BaseRowModel> extends RecyclerView.Adapter<Ba
         private static final int[] ROW_VARIABLES = {BR.model, BR.ListModel, BR.toolbarItemModel, BR.presenterTableModel,
                 BR.questionCategories, BR.option, BR.announcementsListItem, BR.attachment, BR.keyValueModel,
                 BR.eventListItem, BR.eventListKeyPeople, BR.peoplesItem, BR.TagsWithColorItem, BR.QrCodeModel,
-                BR.ratingModel, BR.commentModel, BR.notesModel};
+                BR.ratingModel, BR.commentModel, BR.notesModel, BR.LocationsItem, BR.ExhibitorsItem, BR.MealItem,
+                BR.MealDetail, BR.YoutubeListItem, BR.LinksItem};
         private final ViewDataBinding binding;
 
         RowViewHolder(View itemView) {
