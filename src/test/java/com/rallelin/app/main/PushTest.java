@@ -148,7 +148,7 @@ public class PushTest {
         for (Notification notification : shadowOf(manager).getAllNotifications()) {
             Intent intent = shadowOf(notification.contentIntent).getSavedIntent();
             opened.add(intent.getComponent().getClassName());
-            directory = intent.hasExtra("module_type") ? intent : directory;
+            directory = intent.getComponent().getClassName().equals(MainActivity.class.getName()) ? intent : directory;
         }
         opened.sort(null);
         List<String> expected = new ArrayList<>();
