@@ -37,7 +37,11 @@ import javax.imageio.ImageIO;
  *
  * GET /sync?module=M&lastSync=T answers the rows of module M (data.json's "modules" says which
  * kinds each module holds; 0 is the conference) updated after T, with the server's time to send
- * as T next. POST /notes and /comments store the posted row. GET /images/NAME.png is a plain
+ * as T next, each row as the user of userId, if given, sees it: their vote on a clinical pearl,
+ * their connection with a member of the directory ("connections": from, to, status 1 asked,
+ * 2 accepted, 3 rejected). POST /notes and /comments store the posted row, /speakerQueries a
+ * question to a speaker; /clinicalPearls/vote and /directory/request change the pearl or the
+ * connection and answer the row as the user sees it now. GET /images/NAME.png is a plain
  * square in a colour of its own for each name; image paths in the rows ("/images/...") are
  * answered as URLs on this server.
  */
@@ -55,6 +59,9 @@ public class BackendServer {
         server.createContext("/sync", exchange -> answer(exchange, sync(query(exchange), host(exchange))));
         server.createContext("/notes", exchange -> answer(exchange, post("notes", exchange)));
         server.createContext("/comments", exchange -> answer(exchange, post("comments", exchange)));
+        server.createContext("/speakerQueries", exchange -> answer(exchange, store("speakerQueries", GSON.toJsonTree(params(form(exchange))).getAsJsonObject())));
+        server.createContext("/clinicalPearls/vote", exchange -> answer(exchange, vote(params(form(exchange)), host(exchange))));
+        server.createContext("/directory/request", exchange -> answer(exchange, request(params(form(exchange)), host(exchange))));
         server.createContext("/images/", this::image);
     }
 
@@ -81,6 +88,7 @@ public class BackendServer {
 
     private synchronized JsonObject sync(Map<String, String> query, String host) {
         String module = query.get("module");
+        String userId = query.get("userId");
         long lastSync = Long.parseLong(query.getOrDefault("lastSync", "0"));
         JsonObject resp = new JsonObject();
         JsonArray kinds = data.getAsJsonObject("modules").getAsJsonArray(module);
@@ -106,7 +114,7 @@ public class BackendServer {
                 boolean ofModule = !name.equals("tags") || module.equals("0")
                         || row.getAsJsonObject().get("module").getAsString().equals(module);
                 if (ofModule && isChanged(row.getAsJsonObject(), lastSync)) {
-                    changed.add(withUrls(row, host));
+                    changed.add(withUrls(forUser(name, row.getAsJsonObject(), userId), host));
                 }
             }
             resp.add(name, changed);
@@ -118,9 +126,12 @@ public class BackendServer {
         return Instant.parse(row.get("updatedAt").getAsString()).toEpochMilli() > lastSync;
     }
 
-    /** Stores a posted row under its id (a new one when it has none) as changed now. */
     private JsonObject post(String kind, HttpExchange exchange) throws IOException {
-        JsonObject row = JsonParser.parseReader(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)).getAsJsonObject();
+        return store(kind, JsonParser.parseReader(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)).getAsJsonObject());
+    }
+
+    /** Stores a row under its id (a new one when it has none) as changed now. */
+    private JsonObject store(String kind, JsonObject row) {
         JsonObject resp = new JsonObject();
         synchronized (this) {
             if (!row.has("id")) {
@@ -142,6 +153,123 @@ public class BackendServer {
             posted.add(row);
             resp.add(kind, posted);
         }
+        return resp;
+    }
+
+    /** The row as the user sees it: their vote on a clinical pearl, their connection with a member of the directory. */
+    private JsonObject forUser(String kind, JsonObject row, String userId) {
+        JsonObject copy = row.deepCopy();
+        if (kind.equals("clinicalPearls")) {
+            JsonObject voters = (JsonObject) copy.remove("voters");
+            if (userId != null && voters != null && voters.has(userId)) {
+                JsonObject vote = new JsonObject();
+                vote.add("vote", voters.get(userId));
+                JsonArray myVote = new JsonArray();
+                myVote.add(vote);
+                copy.add("myVote", myVote);
+            }
+        } else if (kind.equals("directory")) {
+            JsonObject connection = connection(userId, row.get("id").getAsString());
+            copy.addProperty("status", connection == null ? 0 : connection.get("status").getAsInt());
+            if (connection != null) {
+                copy.add("reqSentBy", connection.get("from"));
+                copy.add("reqSentTo", connection.get("to"));
+            }
+        }
+        return copy;
+    }
+
+    private JsonObject connection(String user, String member) {
+        for (JsonElement element : data.getAsJsonArray("connections")) {
+            JsonObject connection = element.getAsJsonObject();
+            String from = connection.get("from").getAsString();
+            String to = connection.get("to").getAsString();
+            if (from.equals(user) && to.equals(member) || from.equals(member) && to.equals(user)) {
+                return connection;
+            }
+        }
+        return null;
+    }
+
+    private JsonObject find(String kind, String id) {
+        for (JsonElement row : data.getAsJsonArray(kind)) {
+            if (row.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return row.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The user's vote: the same vote again takes it back, the other one turns it. */
+    private synchronized JsonObject vote(Map<String, String> form, String host) {
+        String userId = form.get("userId");
+        JsonObject pearl = find("clinicalPearls", form.get("id"));
+        if (pearl == null || userId == null) {
+            return error("No such pearl or user");
+        }
+        JsonObject voters = pearl.has("voters") ? pearl.getAsJsonObject("voters") : new JsonObject();
+        int old = voters.has(userId) ? voters.get(userId).getAsInt() : 0;
+        int vote = Integer.parseInt(form.get("vote"));
+        vote = vote == old ? 0 : vote;
+        pearl.addProperty("upVote", pearl.get("upVote").getAsInt() + (vote == 1 ? 1 : 0) - (old == 1 ? 1 : 0));
+        pearl.addProperty("downVote", pearl.get("downVote").getAsInt() + (vote == -1 ? 1 : 0) - (old == -1 ? 1 : 0));
+        voters.remove(userId);
+        if (vote != 0) {
+            voters.addProperty(userId, vote);
+        }
+        pearl.add("voters", voters);
+        return changed("clinicalPearls", pearl, userId, host);
+    }
+
+    /** A request to a member (status 1; again after a rejection), or the answer to the member's request. */
+    private synchronized JsonObject request(Map<String, String> form, String host) {
+        String userId = form.get("userId");
+        String memberId = form.get("memberId");
+        int status = Integer.parseInt(form.get("status"));
+        JsonObject member = find("directory", memberId);
+        if (member == null || userId == null) {
+            return error("No such member or user");
+        }
+        JsonObject connection = connection(userId, memberId);
+        if (status == 1) {
+            if (connection != null && connection.get("status").getAsInt() != 3) {
+                return error("Already connected or asked");
+            }
+            if (connection == null) {
+                connection = new JsonObject();
+                data.getAsJsonArray("connections").add(connection);
+            }
+            connection.addProperty("from", userId);
+            connection.addProperty("to", memberId);
+        } else if (connection == null || connection.get("status").getAsInt() != 1 || !connection.get("to").getAsString().equals(userId)) {
+            return error("No request to answer");
+        }
+        connection.addProperty("status", status);
+        // The member sees the user's row change too.
+        JsonObject user = find("directory", userId);
+        if (user != null) {
+            user.addProperty("updatedAt", Instant.ofEpochMilli(now()).toString());
+        }
+        return changed("directory", member, userId, host);
+    }
+
+    /** Marks the row changed now and answers it as the user sees it. */
+    private JsonObject changed(String kind, JsonObject row, String userId, String host) {
+        long time = now();
+        row.addProperty("updatedAt", Instant.ofEpochMilli(time).toString());
+        JsonObject resp = new JsonObject();
+        resp.addProperty("code", "OK");
+        resp.addProperty("syncTime", time);
+        JsonArray rows = new JsonArray();
+        rows.add(withUrls(forUser(kind, row, userId), host));
+        resp.add(kind, rows);
+        return resp;
+    }
+
+    private static JsonObject error(String message) {
+        JsonObject resp = new JsonObject();
+        resp.addProperty("code", "INVALID");
+        resp.addProperty("message", message);
         return resp;
     }
 
@@ -186,8 +314,16 @@ public class BackendServer {
     }
 
     private static Map<String, String> query(HttpExchange exchange) throws IOException {
+        return params(exchange.getRequestURI().getRawQuery());
+    }
+
+    /** A posted form's fields. */
+    private static String form(HttpExchange exchange) throws IOException {
+        return new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    private static Map<String, String> params(String raw) throws IOException {
         Map<String, String> query = new HashMap<>();
-        String raw = exchange.getRequestURI().getRawQuery();
         if (raw != null) {
             for (String pair : raw.split("&")) {
                 String[] parts = pair.split("=", 2);

@@ -17,13 +17,17 @@ import com.rallelin.app.basecomponents.archcomponent.BaseAppClass;
 import com.rallelin.app.basecomponents.archcomponent.BaseFragment;
 import com.rallelin.app.basecomponents.archcomponent.FragmentNoData;
 import com.rallelin.app.basecomponents.tabcontainer.TabContainerFragment;
+import com.rallelin.app.clinicalpearl.view.ClinicalPearlListFragment;
+import com.rallelin.app.committee.view.CommitteeListFragment;
 import com.rallelin.app.config.AppConfigWrapper;
 import com.rallelin.app.dashboard.models.DashboardItemModel;
 import com.rallelin.app.dashboard.viewmodel.DashboardViewModel;
 import com.rallelin.app.databinding.BaseDashboardLayoutBinding;
+import com.rallelin.app.edirectory.view.EdirectoryListFragment;
 import com.rallelin.app.notification.view.FragmentContainerActivity;
 import com.rallelin.app.presenter.view.PresenterListFragment;
 import com.rallelin.app.roomdb.dbaccess.DbCall;
+import com.rallelin.app.speaker.view.SpeakerListFragment;
 import com.rallelin.app.roomdb.typeconverters.TabTitleConverter;
 import com.rallelin.app.sync.apimodels.ConferenceSettings;
 import com.rallelin.app.util.AppConstant;
@@ -134,6 +138,14 @@ public abstract class BaseDashboardFragment extends BaseFragment implements View
     /** A module's list screen; FragmentNoData stands for the screens not written yet. */
     public static Fragment getModuleFragment(int module) {
         switch (module) {
+            case 2:
+                return new CommitteeListFragment();
+            case 3:
+                return new SpeakerListFragment();
+            case 4:
+                return new ClinicalPearlListFragment();
+            case 5:
+                return new EdirectoryListFragment();
             case 36:
                 return new PresenterListFragment();
             default:

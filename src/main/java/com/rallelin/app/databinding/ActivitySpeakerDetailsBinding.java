@@ -5,29 +5,47 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.arch.lifecycle.LifecycleOwner;
 import android.support.constraint.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.example.user.customwidgets.CustomRecyclerView;
 import com.rallelin.app.R;
 
 /**
- * Binds activity_speaker_details, a layout with no variables: it holds only the root ConstraintLayout.
+ * Binds activity_speaker_details, a layout with no variables: the included basic toolbar (slot 1)
+ * above the speaker's details (slot 2, by id).
  */
 public class ActivitySpeakerDetailsBinding extends ViewDataBinding {
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[]{"toolbar_layout_basic"}, new int[]{1}, new int[]{R.layout.toolbar_layout_basic});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.detail, 2);
+    }
+
     private long mDirtyFlags = -1;
     @NonNull
+    public final CustomRecyclerView detail;
+    @NonNull
     private final ConstraintLayout mboundView0;
+    @NonNull
+    public final ToolbarLayoutBasicBinding toolbar;
 
     public ActivitySpeakerDetailsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.detail = (CustomRecyclerView) bindings[2];
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.toolbar = (ToolbarLayoutBasicBinding) bindings[1];
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         invalidateAll();
     }
@@ -37,6 +55,7 @@ public class ActivitySpeakerDetailsBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -47,7 +66,13 @@ public class ActivitySpeakerDetailsBinding extends ViewDataBinding {
                 return true;
             }
         }
-        return false;
+        return toolbar.hasPendingBindings();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -65,6 +90,7 @@ public class ActivitySpeakerDetailsBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(toolbar);
     }
 
     @NonNull

@@ -11,23 +11,34 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.example.user.customwidgets.CustomRecyclerLayout;
 import com.rallelin.app.R;
 
 /**
- * Binds fragment_edirectory_list, a layout with no variables: it holds only the root ConstraintLayout.
+ * Binds fragment_edirectory_list, a layout with no variables: the root ConstraintLayout holds the
+ * list's CustomRecyclerLayout (slot 1, by id).
  */
 public class FragmentEdirectoryListBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recyclerLayout, 1);
+    }
+
     private long mDirtyFlags = -1;
     @NonNull
     private final ConstraintLayout mboundView0;
+    @NonNull
+    public final CustomRecyclerLayout recyclerLayout;
 
     public FragmentEdirectoryListBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.recyclerLayout = (CustomRecyclerLayout) bindings[1];
         setRootTag(root);
         invalidateAll();
     }

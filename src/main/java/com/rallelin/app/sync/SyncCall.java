@@ -33,7 +33,7 @@ public class SyncCall {
 
     public static void sync(final int module, final ListRetrofitCallback callback) {
         BaseAppClass.getComponent().getCoruscateService()
-                .sync(module, BaseAppClass.getSyncPreference().getSyncTime(module))
+                .sync(module, BaseAppClass.getSyncPreference().getSyncTime(module), BaseAppClass.getPreferences().getUserId())
                 .enqueue(new Callback<SyncResp>() {
                     @Override
                     public void onResponse(final Call<SyncResp> call, final Response<SyncResp> response) {
@@ -50,7 +50,9 @@ public class SyncCall {
 
                             @Override
                             protected Void doInBackground(Void... params) {
-                                stored = store(body);
+                                // One sync's rows at a time: two syncs of a module would each
+                                // clear a person's designations and add them again.
+                                RoomDb.getAppDataBase().runInTransaction(() -> stored = store(body));
                                 BaseAppClass.getSyncPreference().saveSyncTime(module, body.getSyncTime());
                                 return null;
                             }

@@ -19,8 +19,8 @@ import android.widget.TextView;
 import com.rallelin.app.R;
 import com.rallelin.app.UnAuthenticateFragment;
 import com.rallelin.app.basecomponents.archcomponent.BaseAppClass;
-import com.rallelin.app.basecomponents.archcomponent.FragmentNoData;
 import com.rallelin.app.basecomponents.tabcontainer.TabContainerFragment;
+import com.rallelin.app.clinicalpearl.view.ClinicalPearlListFragment;
 import com.rallelin.app.dashboard.BaseDashboardFragment;
 import com.rallelin.app.databinding.ActivityMainBinding;
 import com.rallelin.app.roomdb.RoomDb;
@@ -81,7 +81,7 @@ public class MainActivityTest {
         server.stop();
     }
 
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+    public static void idleUntil(BooleanSupplier done) throws InterruptedException {
         // Each round lets the clock run a frame, so views are laid out.
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
@@ -109,7 +109,7 @@ public class MainActivityTest {
     }
 
     /** The texts of the shown text views under view, in order. */
-    private static List<String> texts(View view) {
+    public static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
         if (view.getVisibility() != View.VISIBLE) {
             return texts;
@@ -174,7 +174,7 @@ public class MainActivityTest {
     @Test
     public void aTappedMenuItemOpensItsModulesScreen() throws Exception {
         tap("Clinical Pearls");
-        assertTrue(shown() instanceof FragmentNoData);
+        assertTrue(shown() instanceof ClinicalPearlListFragment);
         assertEquals("Clinical Pearls", binding.included.txtTitle.getText().toString());
         assertEquals(View.GONE, binding.bottomNav.getRoot().getVisibility());
 

@@ -6,6 +6,8 @@ import com.rallelin.app.sync.apimodels.SyncResp;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
@@ -15,13 +17,31 @@ import retrofit2.http.Query;
  */
 public interface CoruscateService {
 
-    /** The rows of a module that changed after lastSync (module 0: the conference and its menus). */
+    /**
+     * The rows of a module that changed after lastSync (module 0: the conference and its menus), as
+     * the signed-in user, if any, sees them.
+     */
     @GET("sync")
-    Call<SyncResp> sync(@Query("module") int module, @Query("lastSync") long lastSync);
+    Call<SyncResp> sync(@Query("module") int module, @Query("lastSync") long lastSync, @Query("userId") String userId);
 
     @POST("notes")
     Call<SyncResp> addNote(@Body NotesModel note);
 
     @POST("comments")
     Call<SyncResp> addComment(@Body CommentItem comment);
+
+    /** A question to a speaker. */
+    @FormUrlEncoded
+    @POST("speakerQueries")
+    Call<SyncResp> askSpeaker(@Field("speakerId") String speakerId, @Field("userId") String userId, @Field("message") String message);
+
+    /** The user's vote on a clinical pearl (1 up, -1 down); the same vote again takes it back. Answers the pearl. */
+    @FormUrlEncoded
+    @POST("clinicalPearls/vote")
+    Call<SyncResp> votePearl(@Field("id") String id, @Field("userId") String userId, @Field("vote") int vote);
+
+    /** A connection request of the user to a member (status 1), or their answer to the member's (2 accept, 3 reject). Answers the member. */
+    @FormUrlEncoded
+    @POST("directory/request")
+    Call<SyncResp> directoryRequest(@Field("memberId") String memberId, @Field("userId") String userId, @Field("status") int status);
 }

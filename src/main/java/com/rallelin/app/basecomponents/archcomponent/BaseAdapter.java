@@ -22,6 +22,11 @@ import java.util.List;
  * onRecyclerClick of taps. The list is the caller's: notify the adapter when it changes.
  */
 public class BaseAdapter<T extends BaseRowModel> extends RecyclerView.Adapter<BaseViewHolder> {
+    /** The row layouts name their variable after its type, or "model". */
+    private static final int[] VARIABLES = {BR.model, BR.ListModel, BR.toolbarItemModel, BR.presenterTableModel,
+            BR.presenterListItem, BR.speakerListItem, BR.personMapModel, BR.CommitteeListItem, BR.TagsWithColorItem,
+            BR.EdirectoryItem, BR.directoryDetailRowModel, BR.listItem, BR.profileModel, BR.keyValueModel,
+            BR.subListModel, BR.eventListItem};
     private final Context context;
     private final List<T> list;
     private final int layout;
@@ -59,8 +64,15 @@ public class BaseAdapter<T extends BaseRowModel> extends RecyclerView.Adapter<Ba
         return list.size();
     }
 
+    /**
+     * Called once a row's binding holds its model: fills what the binding doesn't, such as a list
+     * inside the row or the views of a row whose variable is no row model.
+     */
+    protected void onBindRow(ViewDataBinding binding, T model) {
+    }
+
     /** A row whose binding takes its model as its one variable. */
-    private static class RowViewHolder extends BaseViewHolder implements View.OnClickListener {
+    private class RowViewHolder extends BaseViewHolder implements View.OnClickListener {
         private final ViewDataBinding binding;
 
         RowViewHolder(View itemView) {
@@ -70,12 +82,14 @@ public class BaseAdapter<T extends BaseRowModel> extends RecyclerView.Adapter<Ba
         }
 
         @Override
+        @SuppressWarnings("unchecked")
         public void bind(BaseRowModel rowModel) {
-            // The row layouts name their variable after its type, or "model".
-            if (!binding.setVariable(BR.model, rowModel) && !binding.setVariable(BR.ListModel, rowModel)
-                    && !binding.setVariable(BR.toolbarItemModel, rowModel)) {
-                binding.setVariable(BR.presenterTableModel, rowModel);
+            for (int variable : VARIABLES) {
+                if (binding.setVariable(variable, rowModel)) {
+                    break;
+                }
             }
+            onBindRow(binding, (T) rowModel);
             binding.executePendingBindings();
         }
 

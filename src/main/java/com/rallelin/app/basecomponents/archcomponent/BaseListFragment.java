@@ -9,6 +9,9 @@ import com.rallelin.app.sync.SyncCall;
 
 import java.util.List;
 
+import retrofit2.Call;
+import retrofit2.Response;
+
 /**
  * A screen that lists one module's rows from the database and syncs them with the backend. Inside
  * tabs ("tabs" argument) its data loads once the tab is first shown.
@@ -62,6 +65,40 @@ public abstract class BaseListFragment extends BaseFragment {
 
     public void callSyncApi(int module, ListRetrofitCallback callback) {
         SyncCall.sync(module, callback);
+    }
+
+    /**
+     * Syncs the module: once the sync stored rows, or on a swipe, reload reads the list again and
+     * the tabs around it are read again.
+     */
+    public void syncList(int module, final boolean isSwipeRefresh, final CustomRecyclerLayout recyclerLayout, final List<?> list, final Runnable reload) {
+        initApiCall(isSwipeRefresh, BaseAppClass.getSyncPreference().getSyncTime(module), recyclerLayout);
+        callSyncApi(module, new ListRetrofitCallback() {
+            @Override
+            public void onSuccessResponse(Call call, Response response, boolean isNewindbUpdate) {
+                if (isSwipeRefresh || isNewindbUpdate) {
+                    reload.run();
+                    updateTabs();
+                }
+                done();
+            }
+
+            @Override
+            public void onErrorResponse(String error_code, String error_message) {
+                done();
+            }
+
+            @Override
+            public void onFailure(Call call, Throwable t) {
+                done();
+            }
+
+            private void done() {
+                recyclerLayout.setApiRunning(false);
+                hideProgress(recyclerLayout, list);
+                progressDialog.hide();
+            }
+        });
     }
 
     /** A call starts: the progress dialog shows only for a module never synced, with nothing to list. */

@@ -14,6 +14,10 @@ import java.util.List;
 
 @Entity(tableName = "edirectory", indices = {@Index(value = {"id"}, unique = true)})
 public class EdirectoryItem extends BaseRowModel {
+    /** The status of the user's connection with the member (0: none). */
+    public static final int REQUESTED = 1;
+    public static final int ACCEPTED = 2;
+    public static final int REJECTED = 3;
     @PrimaryKey(autoGenerate = true)
     public int key;
     private String country;

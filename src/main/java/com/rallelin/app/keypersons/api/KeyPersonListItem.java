@@ -319,9 +319,10 @@ public class KeyPersonListItem extends BaseRowModel {
         notifyPropertyChanged(BR.eventEmpty);
     }
 
+    /** The row's binding shows its expand arrow while this holds: there is a next session to show. */
     @Bindable
     public boolean isEventEmpty() {
-        return upcomingEvent == null;
+        return upcomingEvent != null;
     }
 
     @Bindable

@@ -2,6 +2,7 @@ package com.rallelin.app.presenter.view;
 
 import android.arch.lifecycle.ViewModelProviders;
 import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -18,9 +19,11 @@ import com.rallelin.app.R;
 import com.rallelin.app.basecomponents.archcomponent.BaseAdapter;
 import com.rallelin.app.basecomponents.archcomponent.BaseAppClass;
 import com.rallelin.app.basecomponents.archcomponent.BaseListFragment;
+import com.rallelin.app.basemodels.listmodels.BaseRowModel;
 import com.rallelin.app.callbacks.ListRetrofitCallback;
 import com.rallelin.app.callbacks.OnRecyclerClick;
 import com.rallelin.app.databinding.FragmentPresenterListBinding;
+import com.rallelin.app.databinding.RowPresenterTableBinding;
 import com.rallelin.app.presenter.model.PresenterTableModel;
 import com.rallelin.app.presenter.viewmodel.PresenterListViewModel;
 import com.rallelin.app.roomdb.dbaccess.DbCall;
@@ -168,7 +171,14 @@ public class PresenterListFragment extends BaseListFragment implements SwipeRefr
 
             }
 
-        });
+        }) {
+            @Override
+            protected void onBindRow(ViewDataBinding binding, BaseRowModel model) {
+                // The heading's table: a row for each presenter under it.
+                ((RowPresenterTableBinding) binding).tableLayout.setAdapter(new BaseAdapter<>(getContext(),
+                        ((PresenterTableModel) model).getChildList(), R.layout.row_presenter_item, null));
+            }
+        };
         mRecyclerView = binding.recyclerLayout.recyclerView;
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mRecyclerView.setAdapter(adapter);

@@ -2,8 +2,12 @@ package com.rallelin.app.speaker.model;
 
 import com.rallelin.app.basemodels.listmodels.BaseRowModel;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * A list under an optional header; an expandable list shows its rows only while expanded.
+ * A list under an optional header; an expandable list shows its rows only while expanded. Its rows
+ * show in rowLayout.
  */
 public class SubListModel extends BaseRowModel {
 
@@ -11,11 +15,14 @@ public class SubListModel extends BaseRowModel {
     private boolean showHeader;
     private boolean canExpand;
     private boolean expanded;
+    private final int rowLayout;
+    private final List<BaseRowModel> rows = new ArrayList<>();
 
-    public SubListModel(String headerText, boolean showHeader, boolean canExpand) {
+    public SubListModel(String headerText, boolean showHeader, boolean canExpand, int rowLayout) {
         this.headerText = headerText;
         this.showHeader = showHeader;
         this.canExpand = canExpand;
+        this.rowLayout = rowLayout;
     }
 
     public String getHeaderText() {
@@ -40,5 +47,13 @@ public class SubListModel extends BaseRowModel {
 
     public boolean showRecycler() {
         return !canExpand || expanded;
+    }
+
+    public int getRowLayout() {
+        return rowLayout;
+    }
+
+    public List<BaseRowModel> getRows() {
+        return rows;
     }
 }

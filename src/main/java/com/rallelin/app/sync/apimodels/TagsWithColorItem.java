@@ -11,7 +11,10 @@ import android.graphics.drawable.Drawable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.rallelin.app.basemodels.listmodels.BaseRowModel;
+import com.rallelin.app.committee.apimodel.CommitteeListItem;
 import com.rallelin.app.util.AppConstant;
+
+import java.util.List;
 
 /**
  * Room table for tags. The unique index on the server id means a REPLACE insert with an existing
@@ -61,6 +64,9 @@ public class TagsWithColorItem extends BaseRowModel {
     // isNotShowInDevice=0.
     @SerializedName("is_hidden")
     private boolean isNotShowInDevice;
+    // A committee's members, as its row shows them when it opens.
+    @Ignore
+    private transient List<CommitteeListItem> committeeList;
 
 
 
@@ -212,6 +218,14 @@ public class TagsWithColorItem extends BaseRowModel {
     public void setExpand(boolean expand) {
         this.expand = expand;
         notifyChange();
+    }
+
+    public List<CommitteeListItem> getCommitteeList() {
+        return committeeList;
+    }
+
+    public void setCommitteeList(List<CommitteeListItem> committeeList) {
+        this.committeeList = committeeList;
     }
 
     public boolean isNotShowInDevice() {
