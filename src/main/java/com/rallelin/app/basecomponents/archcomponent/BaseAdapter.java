@@ -23,10 +23,11 @@ import java.util.List;
  */
 public class BaseAdapter<T extends BaseRowModel> extends RecyclerView.Adapter<BaseViewHolder> {
     /** The row layouts name their variable after its type, or "model". */
-    private static final int[] VARIABLES = {BR.model, BR.ListModel, BR.toolbarItemModel, BR.presenterTableModel,
-            BR.presenterListItem, BR.speakerListItem, BR.personMapModel, BR.CommitteeListItem, BR.TagsWithColorItem,
-            BR.EdirectoryItem, BR.directoryDetailRowModel, BR.listItem, BR.profileModel, BR.keyValueModel,
-            BR.subListModel, BR.eventListItem};
+    private static final int[] ROW_VARIABLES = {BR.model, BR.ListModel, BR.toolbarItemModel, BR.presenterTableModel,
+            BR.questionCategories, BR.option, BR.announcementsListItem, BR.attachment, BR.keyValueModel,
+            BR.eventListItem, BR.eventListKeyPeople, BR.peoplesItem, BR.TagsWithColorItem, BR.QrCodeModel,
+            BR.ratingModel, BR.commentModel, BR.notesModel, BR.presenterListItem, BR.speakerListItem, BR.personMapModel,
+            BR.CommitteeListItem, BR.EdirectoryItem, BR.directoryDetailRowModel, BR.listItem, BR.profileModel, BR.subListModel};
     private final Context context;
     private final List<T> list;
     private final int layout;
@@ -84,7 +85,7 @@ public class BaseAdapter<T extends BaseRowModel> extends RecyclerView.Adapter<Ba
         @Override
         @SuppressWarnings("unchecked")
         public void bind(BaseRowModel rowModel) {
-            for (int variable : VARIABLES) {
+            for (int variable : ROW_VARIABLES) {
                 if (binding.setVariable(variable, rowModel)) {
                     break;
                 }
