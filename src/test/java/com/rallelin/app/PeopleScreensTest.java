@@ -170,6 +170,8 @@ public class PeopleScreensTest {
         // The module's "event" view: an arrow opens a speaker's next session.
         assertEquals(View.GONE, row(list(speakers), "Dr. Meera Iyer").findViewById(R.id.expand).getVisibility());
         tapUntil(() -> row(list(speakers), "Dr. Vikram Shah").findViewById(R.id.expand), () -> texts(speakers).contains("Next Session"));
+        row(list(speakers), "Dr. Vikram Shah").findViewById(R.id.upcomingEvent).performClick();
+        assertEquals("ev-next", shadowOf(activity).getNextStartedActivity().getStringExtra("id"));
 
         row(list(speakers), "Dr. Vikram Shah").performClick();
         SpeakerDetailActivity details = started(activity, SpeakerDetailActivity.class);
@@ -178,6 +180,8 @@ public class PeopleScreensTest {
                 "Heads the heart failure clinic.", "Area of interest", "Heart failure, echocardiography", "vikram@example.org", "Sessions"), texts(screen));
         row(list(screen), "Sessions").findViewById(R.id.header).performClick();
         idleUntil(() -> texts(screen).contains("Next Session"));
+        row(list(row(list(screen), "Sessions")), "Next Session").performClick();
+        assertEquals("ev-next", shadowOf(details).getNextStartedActivity().getStringExtra("id"));
         row(list(screen), "vikram@example.org").performClick();
         assertIntent(details, Intent.ACTION_SENDTO, "mailto:vikram@example.org");
 

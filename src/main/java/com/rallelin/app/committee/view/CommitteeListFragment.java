@@ -25,6 +25,7 @@ import com.rallelin.app.config.AppConfigWrapper;
 import com.rallelin.app.databinding.FragmentCommitteeListBinding;
 import com.rallelin.app.databinding.RowCommitteeExpandviewBinding;
 import com.rallelin.app.databinding.RowKeyPeopleWithEventBinding;
+import com.rallelin.app.event.view.EventDetailActivity;
 import com.rallelin.app.keypersons.api.KeyPersonListItem;
 import com.rallelin.app.keypersons.model.PersonMapModel;
 import com.rallelin.app.keypersons.view.KeyPersonDetailActivity;
@@ -124,6 +125,7 @@ public class CommitteeListFragment extends BaseListFragment implements SwipeRefr
                 } else if (row instanceof RowKeyPeopleWithEventBinding) {
                     final KeyPersonListItem person = ((PersonMapModel) model).getKeyPersonListItem();
                     ((RowKeyPeopleWithEventBinding) row).expand.setOnClickListener(v -> person.setExpanded(!person.isExpanded()));
+                    ((RowKeyPeopleWithEventBinding) row).upcomingEvent.getRoot().setOnClickListener(v -> EventDetailActivity.open(getContext(), person.getUpcomingEvent()));
                 }
             }
         });

@@ -10,7 +10,9 @@ import com.rallelin.app.basemodels.listmodels.BaseRowModel;
 import com.rallelin.app.customdialog.model.ListModel;
 import com.rallelin.app.databinding.RowEmailBinding;
 import com.rallelin.app.databinding.RowSubRecyclerBinding;
+import com.rallelin.app.event.apimodels.resp.EventListItem;
 import com.rallelin.app.event.model.KeyValueModel;
+import com.rallelin.app.event.view.EventDetailActivity;
 import com.rallelin.app.roomdb.RoomDb;
 import com.rallelin.app.speaker.model.ProfileModel;
 import com.rallelin.app.speaker.model.SubListModel;
@@ -21,8 +23,8 @@ import java.util.List;
 
 /**
  * A person's details: their profile, a card for each detail (a phone number's, with an arrow,
- * dials it), an e-mail address in each ListModel row, written to when tapped, and lists under a
- * header, such as their sessions, that open and close when tapped.
+ * dials it), an e-mail address in each ListModel row, written to when tapped, and their sessions
+ * under a header that opens and closes them, each opening the event's details.
  */
 public class ProfileAdapter extends BaseAdapter<BaseRowModel> {
     private final Context context;
@@ -45,7 +47,8 @@ public class ProfileAdapter extends BaseAdapter<BaseRowModel> {
     protected void onBindRow(ViewDataBinding binding, final BaseRowModel model) {
         if (model instanceof SubListModel) {
             final SubListModel list = (SubListModel) model;
-            ((RowSubRecyclerBinding) binding).recyclerView.setAdapter(new BaseAdapter<>(context, list.getRows(), list.getRowLayout(), null));
+            ((RowSubRecyclerBinding) binding).recyclerView.setAdapter(new BaseAdapter<>(context, list.getRows(), list.getRowLayout(),
+                    (position, viewBindingId, itemId, type) -> EventDetailActivity.open(context, (EventListItem) list.getRows().get(position))));
             ((RowSubRecyclerBinding) binding).header.setOnClickListener(v -> {
                 if (list.isCanExpand()) {
                     list.setExpanded(!list.isExpanded());

@@ -20,6 +20,7 @@ import com.rallelin.app.basemodels.listmodels.BaseRowModel;
 import com.rallelin.app.config.AppConfigWrapper;
 import com.rallelin.app.databinding.FragmentSpeakerListBinding;
 import com.rallelin.app.databinding.RowSpeakerWithEventBinding;
+import com.rallelin.app.event.view.EventDetailActivity;
 import com.rallelin.app.roomdb.dbaccess.DbCall;
 import com.rallelin.app.speaker.apimodel.SpeakerListItem;
 import com.rallelin.app.speaker.viewmodel.SpeakerListViewModel;
@@ -95,9 +96,11 @@ public class SpeakerListFragment extends BaseListFragment implements SwipeRefres
 
             @Override
             protected void onBindRow(ViewDataBinding row, BaseRowModel model) {
-                // A speaker with a next session shows it on a tap of the arrow.
+                // A speaker with a next session shows it on a tap of the arrow; a tap on it opens it.
                 if (row instanceof RowSpeakerWithEventBinding) {
-                    ((RowSpeakerWithEventBinding) row).expand.setOnClickListener(v -> ((SpeakerListItem) model).setExpanded(!((SpeakerListItem) model).isExpanded()));
+                    final SpeakerListItem speaker = (SpeakerListItem) model;
+                    ((RowSpeakerWithEventBinding) row).expand.setOnClickListener(v -> speaker.setExpanded(!speaker.isExpanded()));
+                    ((RowSpeakerWithEventBinding) row).upcomingEvent.getRoot().setOnClickListener(v -> EventDetailActivity.open(getContext(), speaker.getUpcomingEvent()));
                 }
             }
         });
