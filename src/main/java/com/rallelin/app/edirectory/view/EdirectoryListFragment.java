@@ -107,7 +107,7 @@ public class EdirectoryListFragment extends BaseListFragment implements SwipeRef
             public void onResponse(Call<SyncResp> call, Response<SyncResp> response) {
                 SyncResp body = response.body();
                 if (body == null || !"OK".equals(body.getCode())) {
-                    AlertDialogAndIntents.showShortToast(getContext(), body != null ? body.getMessage() : getString(R.string.tryAgain));
+                    AlertDialogAndIntents.showShortToast(BaseAppClass.getInstance(), body != null ? body.getMessage() : BaseAppClass.getInstance().getString(R.string.tryAgain));
                     return;
                 }
                 final EdirectoryItem answered = body.getDirectory().get(0);
@@ -123,7 +123,7 @@ public class EdirectoryListFragment extends BaseListFragment implements SwipeRef
 
             @Override
             public void onFailure(Call<SyncResp> call, Throwable t) {
-                AlertDialogAndIntents.showShortToast(getContext(), getString(R.string.tryAgain));
+                AlertDialogAndIntents.showShortToast(BaseAppClass.getInstance(), BaseAppClass.getInstance().getString(R.string.tryAgain));
             }
         });
     }
