@@ -22,11 +22,17 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.security.SecureRandom;
 import java.time.Instant;
+import java.util.Arrays;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 import javax.imageio.ImageIO;
@@ -36,7 +42,7 @@ import javax.imageio.ImageIO;
  * It holds one conference in memory, loaded from data.json beside this file: the conference with
  * its locations and settings, module settings, dashboard menu, master data, tags, events, people,
  * speakers, presenters, quiz, directory, clinical pearls, notes, comments, announcements,
- * notifications and SOS alerts.
+ * notifications, SOS alerts, exhibitors, meals, videos and live streams.
  *
  * GET /sync?module=M&lastSync=T answers the rows of module M (data.json's "modules" says which
  * kinds each module holds; 0 is the conference) updated after T, with the server's time to send
@@ -46,19 +52,31 @@ import javax.imageio.ImageIO;
  * /speakerQueries a question to a speaker. POST /answers?categoryId=C stores a user's answers to
  * quiz or poll C; POST /sos raises or ends a user's SOS. POST /clinicalPearls/vote and
  * /directory/request change the pearl or the connection and answer the row as the user sees it
- * now. GET
- * /images/NAME.png is a plain square in a colour of its own for each name; image paths in the rows
- * ("/images/...") are answered as URLs on this server.
+ * now. GET /images/NAME.png is a plain square in a colour of its own for each name; image paths
+ * in the rows ("/images/...") are answered as URLs on this server.
+ *
+ * The users are the directory's rows. POST /login (a form of countryCode and cell, or email) sends
+ * a one-time code: printed here, in place of an SMS or mail gateway. POST /verifyOtp checks it and
+ * answers the user of that number or email with a token, or NEW_USER; POST /profile registers a
+ * user whose number or email was just verified, or updates the profile of the user whose token it
+ * carries. POST /contactUs keeps a query to the organisers; GET /aboutus is the conference's page.
  */
 public class BackendServer {
     public static final int DEFAULT_PORT = 8787;
     private static final Gson GSON = new Gson();
     /** The app's time format, with milliseconds always. */
     private static final DateTimeFormatter ISO_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC);
+    /** What a user may change of the profile. */
+    private static final List<String> PROFILE_FIELDS = Arrays.asList("namePrefix", "name", "email", "countryCode",
+            "countryIsoCode", "cell", "address", "researchPaperModels");
 
     private final HttpServer server;
     private final JsonObject data;
     private long lastTime;
+    private final SecureRandom random = new SecureRandom();
+    private final Map<String, String> otps = new HashMap<>();
+    private final Set<String> verified = new HashSet<>();
+    private final Map<String, String> tokens = new HashMap<>();
 
     public BackendServer(int port, Path dataFile) throws IOException {
         data = JsonParser.parseString(new String(Files.readAllBytes(dataFile), StandardCharsets.UTF_8)).getAsJsonObject();
@@ -69,10 +87,15 @@ public class BackendServer {
         server.createContext("/answers", exchange -> answer(exchange, answers(query(exchange).get("categoryId"), exchange)));
         server.createContext("/sos", exchange -> answer(exchange, sos(exchange)));
         server.createContext("/ratings", exchange -> answer(exchange, post("ratings", exchange)));
-        server.createContext("/speakerQueries", exchange -> answer(exchange, store("speakerQueries", GSON.toJsonTree(params(form(exchange))).getAsJsonObject())));
-        server.createContext("/clinicalPearls/vote", exchange -> answer(exchange, vote(params(form(exchange)), host(exchange))));
-        server.createContext("/directory/request", exchange -> answer(exchange, request(params(form(exchange)), host(exchange))));
+        server.createContext("/speakerQueries", exchange -> answer(exchange, store("speakerQueries", GSON.toJsonTree(form(exchange)).getAsJsonObject())));
+        server.createContext("/clinicalPearls/vote", exchange -> answer(exchange, vote(form(exchange), host(exchange))));
+        server.createContext("/directory/request", exchange -> answer(exchange, request(form(exchange), host(exchange))));
         server.createContext("/images/", this::image);
+        server.createContext("/aboutus", exchange -> send(exchange, "text/html; charset=utf-8", aboutUs(host(exchange))));
+        server.createContext("/contactUs", exchange -> answer(exchange, contactUs(body(exchange).getAsJsonObject())));
+        server.createContext("/login", exchange -> answer(exchange, login(form(exchange))));
+        server.createContext("/verifyOtp", exchange -> answer(exchange, verifyOtp(form(exchange), host(exchange))));
+        server.createContext("/profile", exchange -> answer(exchange, saveProfile(body(exchange).getAsJsonObject(), host(exchange))));
     }
 
     public void start() {
@@ -227,6 +250,142 @@ public class BackendServer {
         return JsonParser.parseReader(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8));
     }
 
+    /** The code last sent to a mobile number (its digits with the country code's) or email. */
+    public synchronized String sentOtp(String to) {
+        return otps.get(to);
+    }
+
+    private synchronized JsonObject login(Map<String, String> form) {
+        String to = contact(form.get("countryCode"), form.get("cell"), form.get("email"));
+        if (to.isEmpty()) {
+            return answer("INVALID", "A mobile number or an email is needed");
+        }
+        otps.put(to, String.format(Locale.ROOT, "%04d", random.nextInt(10000)));
+        System.out.println("One-time code for " + to + ": " + otps.get(to));
+        return answer("OK", "The code is sent");
+    }
+
+    private synchronized JsonObject verifyOtp(Map<String, String> form, String host) {
+        String to = contact(form.get("countryCode"), form.get("cell"), form.get("email"));
+        String otp = otps.get(to);
+        if (otp == null || !otp.equals(form.get("otp"))) {
+            return answer("INVALID_OTP", "The code is not right");
+        }
+        otps.remove(to);
+        JsonObject user = findUser(to);
+        if (user == null) {
+            verified.add(to);
+            return answer("NEW_USER", "Not registered yet");
+        }
+        return userAnswer(user, host);
+    }
+
+    private synchronized JsonObject saveProfile(JsonObject profile, String host) {
+        if (string(profile, "name").trim().isEmpty()) {
+            return answer("INVALID", "A name is needed");
+        }
+        JsonObject user;
+        if (profile.has("id")) {
+            user = findUser(profile.get("id").getAsString());
+            if (user == null || !string(profile, "jwtToken").equals(tokens.get(profile.get("id").getAsString()))) {
+                return answer("UNAUTHORIZED", "Sign in again");
+            }
+        } else {
+            String mobile = contact(string(profile, "countryCode"), string(profile, "cell"), null);
+            String email = contact(null, null, string(profile, "email"));
+            if (!verified.remove(mobile) && !verified.remove(email)) {
+                return answer("NOT_VERIFIED", "Verify the mobile number or email first");
+            }
+            user = new JsonObject();
+            user.addProperty("id", "user-" + UUID.randomUUID());
+            user.addProperty("conference_id", data.getAsJsonObject("conference").get("id").getAsString());
+            user.addProperty("isActive", true);
+            user.addProperty("isAuthenticated", data.getAsJsonObject("conference").has("auto_authenticate")
+                    && data.getAsJsonObject("conference").get("auto_authenticate").getAsBoolean());
+            user.addProperty("showProfileInDashboard", true);
+            data.getAsJsonArray("directory").add(user);
+        }
+        for (String field : PROFILE_FIELDS) {
+            if (profile.has(field)) {
+                user.add(field, profile.get(field));
+            }
+        }
+        user.addProperty("updatedAt", Instant.ofEpochMilli(now()).toString());
+        return userAnswer(user, host);
+    }
+
+    /** The conference's about page. */
+    private synchronized byte[] aboutUs(String host) {
+        JsonObject conference = data.getAsJsonObject("conference");
+        StringBuilder html = new StringBuilder("<html><body>");
+        html.append("<img src=\"").append(withUrls(conference.get("image"), host).getAsString()).append("\" width=\"96\">");
+        html.append("<h1>").append(escape(string(conference, "title"))).append("</h1>");
+        html.append("<h3>").append(escape(string(conference, "sub_title"))).append("</h3>");
+        html.append("<p>").append(escape(string(conference, conference.has("long_desc") ? "long_desc" : "short_desc"))).append("</p>");
+        for (String field : new String[]{"address", "phone", "email"}) {
+            html.append("<p>").append(escape(string(conference, field))).append("</p>");
+        }
+        return html.append("</body></html>").toString().getBytes(StandardCharsets.UTF_8);
+    }
+
+    private static String escape(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    }
+
+    /** Keeps a query to the organisers, who answer it by mail. */
+    private synchronized JsonObject contactUs(JsonObject query) {
+        if (string(query, "name").trim().isEmpty() || !string(query, "email").contains("@") || string(query, "query").trim().isEmpty()) {
+            return answer("INVALID", "A name, an email and a query are needed");
+        }
+        query.addProperty("id", UUID.randomUUID().toString());
+        query.addProperty("updatedAt", Instant.ofEpochMilli(now()).toString());
+        if (!data.has("queries")) {
+            data.add("queries", new JsonArray());
+        }
+        data.getAsJsonArray("queries").add(query);
+        return answer("OK", "Thank you, we will write to " + string(query, "email") + " soon.");
+    }
+
+    /** The directory's user of that id, mobile number or email. */
+    private JsonObject findUser(String key) {
+        for (JsonElement row : data.getAsJsonArray("directory")) {
+            JsonObject user = row.getAsJsonObject();
+            if (key.equals(string(user, "id")) || key.equals(contact(string(user, "countryCode"), string(user, "cell"), null))
+                    || key.equals(contact(null, null, string(user, "email")))) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    /** The user with the token that proves later requests to be theirs. */
+    private JsonObject userAnswer(JsonObject user, String host) {
+        JsonObject resp = answer("OK", null);
+        JsonObject detail = withUrls(user, host).getAsJsonObject();
+        detail.addProperty("jwtToken", tokens.computeIfAbsent(user.get("id").getAsString(), id -> UUID.randomUUID().toString()));
+        resp.add("data", detail);
+        return resp;
+    }
+
+    /** An email in lower case, else the digits of the country code and mobile number. */
+    private static String contact(String countryCode, String cell, String email) {
+        if (email != null && !email.trim().isEmpty()) {
+            return email.trim().toLowerCase(Locale.ROOT);
+        }
+        return ((countryCode != null ? countryCode : "") + (cell != null ? cell : "")).replaceAll("[^0-9]", "");
+    }
+
+    private static String string(JsonObject row, String name) {
+        return row.has(name) && !row.get(name).isJsonNull() ? row.get(name).getAsString() : "";
+    }
+
+    private static JsonObject answer(String code, String message) {
+        JsonObject resp = new JsonObject();
+        resp.addProperty("code", code);
+        resp.addProperty("message", message);
+        return resp;
+    }
+
     /** The row as the user sees it: their vote on a clinical pearl, their connection with a member of the directory. */
     private JsonObject forUser(String kind, JsonObject row, String userId) {
         JsonObject copy = row.deepCopy();
@@ -276,7 +435,7 @@ public class BackendServer {
         String userId = form.get("userId");
         JsonObject pearl = find("clinicalPearls", form.get("id"));
         if (pearl == null || userId == null) {
-            return error("No such pearl or user");
+            return answer("INVALID", "No such pearl or user");
         }
         JsonObject voters = pearl.has("voters") ? pearl.getAsJsonObject("voters") : new JsonObject();
         int old = voters.has(userId) ? voters.get(userId).getAsInt() : 0;
@@ -299,12 +458,12 @@ public class BackendServer {
         int status = Integer.parseInt(form.get("status"));
         JsonObject member = find("directory", memberId);
         if (member == null || userId == null) {
-            return error("No such member or user");
+            return answer("INVALID", "No such member or user");
         }
         JsonObject connection = connection(userId, memberId);
         if (status == 1) {
             if (connection != null && connection.get("status").getAsInt() != 3) {
-                return error("Already connected or asked");
+                return answer("INVALID", "Already connected or asked");
             }
             if (connection == null) {
                 connection = new JsonObject();
@@ -313,7 +472,7 @@ public class BackendServer {
             connection.addProperty("from", userId);
             connection.addProperty("to", memberId);
         } else if (connection == null || connection.get("status").getAsInt() != 1 || !connection.get("to").getAsString().equals(userId)) {
-            return error("No request to answer");
+            return answer("INVALID", "No request to answer");
         }
         connection.addProperty("status", status);
         // The member sees the user's row change too.
@@ -334,13 +493,6 @@ public class BackendServer {
         JsonArray rows = new JsonArray();
         rows.add(withUrls(forUser(kind, row, userId), host));
         resp.add(kind, rows);
-        return resp;
-    }
-
-    private static JsonObject error(String message) {
-        JsonObject resp = new JsonObject();
-        resp.addProperty("code", "INVALID");
-        resp.addProperty("message", message);
         return resp;
     }
 
@@ -388,9 +540,8 @@ public class BackendServer {
         return params(exchange.getRequestURI().getRawQuery());
     }
 
-    /** A posted form's fields. */
-    private static String form(HttpExchange exchange) throws IOException {
-        return new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+    private static Map<String, String> form(HttpExchange exchange) throws IOException {
+        return params(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
     }
 
     private static Map<String, String> params(String raw) throws IOException {

@@ -268,7 +268,7 @@ public class PeopleScreensTest {
 
         row(members, "Dr. Kiran Patel").performClick();
         View screen = started(activity, DirectoryDetailActivity.class).getWindow().getDecorView();
-        assertEquals(Arrays.asList("Dr. Kiran Patel", "Reg. ID", "REG-0002", "City", "Pune", "Phone", "+91 98200 00002", "E-mail", "kiran@example.org"), texts(screen));
+        assertEquals(Arrays.asList("Dr. Kiran Patel", "Reg. ID", "REG-0002", "City", "Pune", "Phone", "+91 98200 00002", "Email", "kiran@example.org"), texts(screen));
     }
 
     @Test

@@ -61,7 +61,7 @@ public class AnnouncementDetailActivity extends AppCompatActivity implements OnR
     }
 
     private void load(final String id) {
-        call = BaseAppClass.getComponent().getCoruscateService().sync(AnnouncementListFragment.ANNOUNCEMENTS, 0, BaseAppClass.getPreferences().getUserId());
+        call = BaseAppClass.getComponent().getCoruscateService().sync(AnnouncementListFragment.ANNOUNCEMENTS, 0);
         call.enqueue(new Callback<SyncResp>() {
             @Override
             public void onResponse(Call<SyncResp> call, Response<SyncResp> response) {

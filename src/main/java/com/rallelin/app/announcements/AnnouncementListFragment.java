@@ -53,7 +53,7 @@ public class AnnouncementListFragment extends BaseListFragment implements SwipeR
     @Override
     public void onRefresh() {
         initApiCall(true, 0, binding.recyclerLayout);
-        call = BaseAppClass.getComponent().getCoruscateService().sync(ANNOUNCEMENTS, 0, BaseAppClass.getPreferences().getUserId());
+        call = BaseAppClass.getComponent().getCoruscateService().sync(ANNOUNCEMENTS, 0);
         call.enqueue(new Callback<SyncResp>() {
             @Override
             public void onResponse(Call<SyncResp> call, Response<SyncResp> response) {

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.rallelin.app.UnAuthenticateFragment;
+import com.rallelin.app.aboutus.AboutUsFragment;
 import com.rallelin.app.announcements.AnnouncementListFragment;
 import com.rallelin.app.basecomponents.archcomponent.BaseAppClass;
 import com.rallelin.app.basecomponents.archcomponent.BaseFragment;
@@ -21,11 +22,15 @@ import com.rallelin.app.basecomponents.tabcontainer.TabContainerFragment;
 import com.rallelin.app.clinicalpearl.view.ClinicalPearlListFragment;
 import com.rallelin.app.committee.view.CommitteeListFragment;
 import com.rallelin.app.config.AppConfigWrapper;
+import com.rallelin.app.contactus.ContactUsFragment;
 import com.rallelin.app.dashboard.models.DashboardItemModel;
 import com.rallelin.app.dashboard.viewmodel.DashboardViewModel;
 import com.rallelin.app.databinding.BaseDashboardLayoutBinding;
 import com.rallelin.app.edirectory.view.EdirectoryListFragment;
 import com.rallelin.app.event.view.EventListFragment;
+import com.rallelin.app.exhibitor.ExhibitorListFragment;
+import com.rallelin.app.links.LinkTypeFragment;
+import com.rallelin.app.meal.MealFragment;
 import com.rallelin.app.notes.view.NotesListFragment;
 import com.rallelin.app.notification.view.FragmentContainerActivity;
 import com.rallelin.app.notification.view.NotificationListFragment;
@@ -33,10 +38,15 @@ import com.rallelin.app.presenter.view.PresenterListFragment;
 import com.rallelin.app.quizandpols.view.QuizListFragment;
 import com.rallelin.app.roomdb.dbaccess.DbCall;
 import com.rallelin.app.roomdb.typeconverters.TabTitleConverter;
+import com.rallelin.app.signup.SignUpActivity;
 import com.rallelin.app.sos.view.SosOnActivity;
 import com.rallelin.app.speaker.view.SpeakerListFragment;
 import com.rallelin.app.sync.apimodels.ConferenceSettings;
 import com.rallelin.app.util.AppConstant;
+import com.rallelin.app.venue.VenueListFragment;
+import com.rallelin.app.webview.WebViewFragment;
+import com.rallelin.app.youtubevideo.LiveStreamFragment;
+import com.rallelin.app.youtubevideo.YoutubeFragment;
 
 import java.util.Arrays;
 import java.util.List;
@@ -60,7 +70,7 @@ public abstract class BaseDashboardFragment extends BaseFragment implements View
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = BaseDashboardLayoutBinding.inflate(inflater, container, false);
         model = ViewModelProviders.of(this).get(DashboardViewModel.class);
-        binding.setUserDetail(BaseAppClass.getPreferences().getUserProfileData());
+        binding.profileLayout.setOnClickListener(this);
         ConferenceSettings settings = AppConfigWrapper.getConference() != null ? AppConfigWrapper.getConference().getSettings() : null;
         binding.sosLayout.setVisibility(settings != null && settings.isIs_sos_enable() ? View.VISIBLE : View.GONE);
         binding.btnSosYellow.setOnClickListener(this);
@@ -89,9 +99,18 @@ public abstract class BaseDashboardFragment extends BaseFragment implements View
     /** Shows the model's items, once they are read. */
     protected abstract void setUpMenuItems();
 
+    /** The signed-in user, shown again when the user signed in or changed the profile meanwhile. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        binding.setUserDetail(BaseAppClass.getPreferences().getUserProfileData());
+    }
+
     @Override
     public void onClick(View view) {
-        if (view == binding.btnSosYellow || view == binding.btnSosRed) {
+        if (view == binding.profileLayout) {
+            startActivity(new Intent(getContext(), SignUpActivity.class));
+        } else if (view == binding.btnSosYellow || view == binding.btnSosRed) {
             Bundle bundle = new Bundle();
             bundle.putString("title", ((TextView) view).getText().toString());
             bundle.putString("color", view == binding.btnSosRed ? SOS_RED : SOS_YELLOW);
@@ -166,10 +185,28 @@ public abstract class BaseDashboardFragment extends BaseFragment implements View
                 return new EventListFragment();
             case 9:
                 return new QuizListFragment();
+            case 10:
+                return new ContactUsFragment();
+            case 11:
+                return new AboutUsFragment();
             case 17:
                 return new AnnouncementListFragment();
+            case 19:
+                return new VenueListFragment();
+            case 20:
+                return new ExhibitorListFragment();
+            case 21:
+                return new MealFragment();
             case 23:
                 return new NotificationListFragment();
+            case 25:
+                return new YoutubeFragment();
+            case 26:
+                return new LiveStreamFragment();
+            case 28:
+                return new LinkTypeFragment();
+            case 29:
+                return new WebViewFragment();
             case 36:
                 return new PresenterListFragment();
             default:

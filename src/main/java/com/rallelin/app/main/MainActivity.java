@@ -1,5 +1,6 @@
 package com.rallelin.app.main;
 
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -14,6 +15,7 @@ import android.support.v7.widget.SearchView;
 import android.view.View;
 
 import com.rallelin.app.R;
+import com.rallelin.app.UnAuthenticateFragment;
 import com.rallelin.app.basecomponents.archcomponent.BaseAdapter;
 import com.rallelin.app.basecomponents.archcomponent.BaseAppClass;
 import com.rallelin.app.basecomponents.archcomponent.BaseFragment;
@@ -29,11 +31,17 @@ import com.rallelin.app.dashboard.types.GridDashboard;
 import com.rallelin.app.dashboard.types.HoneyCombDashboard;
 import com.rallelin.app.dashboard.types.SkeletonDashboard;
 import com.rallelin.app.databinding.ActivityMainBinding;
+import com.rallelin.app.databinding.ImageSliderBinding;
+import com.rallelin.app.exhibitor.ExhibitorDetailActivity;
+import com.rallelin.app.exhibitor.apimodel.ExhibitorsItem;
+import com.rallelin.app.imageslider.ImagePagerAdapter;
 import com.rallelin.app.main.models.MainActivityModel;
 import com.rallelin.app.roomdb.RoomDb;
 import com.rallelin.app.roomdb.dbaccess.DbCall;
+import com.rallelin.app.signin.SignInActivity;
 import com.rallelin.app.sync.SyncCall;
 import com.rallelin.app.sync.apimodels.ConferenceSettings;
+import com.rallelin.app.sync.apimodels.SyncResp;
 import com.rallelin.app.toolbar.model.ToolbarItemModel;
 import com.rallelin.app.toolbar.model.ToolbarModel;
 
@@ -41,6 +49,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import retrofit2.Call;
+import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
@@ -50,6 +59,7 @@ import retrofit2.Response;
 public class MainActivity extends AppCompatActivity implements FragmentAction, View.OnClickListener {
     private static final int HOME = 0;
     private static final int NOTIFICATIONS = 23;
+    private static final int EXHIBITORS = 20;
     private ActivityMainBinding binding;
     private MainActivityModel model;
     private ToolbarModel toolbarModel;
@@ -155,6 +165,7 @@ public class MainActivity extends AppCompatActivity implements FragmentAction, V
                 binding.included.toolbarRecycler.getAdapter().notifyDataSetChanged();
                 bottomBarModel.setMenus(bottomItem(0), bottomItem(1), bottomItem(2), bottomItem(3));
                 showDashboard();
+                showBanners();
             }
 
             private DashboardItemModel bottomItem(int i) {
@@ -184,6 +195,50 @@ public class MainActivity extends AppCompatActivity implements FragmentAction, V
                 .commit();
     }
 
+    /**
+     * The exhibitors' logos turning in the top and bottom banners, where the conference's settings
+     * enable them; a tapped logo opens its exhibitor.
+     */
+    private void showBanners() {
+        final ConferenceSettings settings = AppConfigWrapper.getConference().getSettings();
+        if (settings == null || !settings.isIs_top_banner_enable() && !settings.isIs_bottom_banner_enable()) {
+            return;
+        }
+        BaseAppClass.getComponent().getCoruscateService().sync(EXHIBITORS, 0).enqueue(new Callback<SyncResp>() {
+            @Override
+            public void onResponse(Call<SyncResp> call, Response<SyncResp> response) {
+                if (isFinishing() || response.body() == null || response.body().getExhibitors() == null) {
+                    return;
+                }
+                final List<ExhibitorsItem> exhibitors = new ArrayList<>();
+                List<String> logos = new ArrayList<>();
+                for (ExhibitorsItem exhibitor : response.body().getExhibitors()) {
+                    if (exhibitor.getDisplayImage() != null) {
+                        exhibitors.add(exhibitor);
+                        logos.add(exhibitor.getDisplayImage());
+                    }
+                }
+                ImagePagerAdapter.OnPageClick onPageClick = new ImagePagerAdapter.OnPageClick() {
+                    @Override
+                    public void onPageClick(int position) {
+                        ExhibitorDetailActivity.open(MainActivity.this, exhibitors.get(position));
+                    }
+                };
+                showBanner(binding.topSlider, settings.isIs_top_banner_enable(), logos, onPageClick);
+                showBanner(binding.bottomSlider, settings.isIs_bottom_banner_enable(), logos, onPageClick);
+            }
+
+            @Override
+            public void onFailure(Call<SyncResp> call, Throwable t) {
+            }
+        });
+    }
+
+    private static void showBanner(ImageSliderBinding slider, boolean enabled, List<String> images, ImagePagerAdapter.OnPageClick onPageClick) {
+        slider.getRoot().setVisibility(enabled && !images.isEmpty() ? View.VISIBLE : View.GONE);
+        slider.viewPager.setAdapter(new ImagePagerAdapter(images, onPageClick));
+    }
+
     /** A menu item of the side menu, toolbar or bottom bar: its module's screen over the dashboard. */
     public void openMenuItem(DashboardItemModel item) {
         binding.drawerLayout.closeDrawers();
@@ -211,6 +266,23 @@ public class MainActivity extends AppCompatActivity implements FragmentAction, V
             setSearchVisible(true);
         } else if (view == binding.included.imgClose) {
             resetSearch();
+        }
+    }
+
+    /** The sign-in button of UnAuthenticateFragment's layout. */
+    public void openSignIn(View view) {
+        startActivity(new Intent(this, SignInActivity.class));
+    }
+
+    /** Back from signing in: the module that asked for a user opens, if the user may now see it. */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        Fragment shown = getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        if (shown instanceof UnAuthenticateFragment) {
+            Bundle args = shown.getArguments();
+            makeFragmentVisible(dashboardFragment, null);
+            dashboardFragment.onDashboardItemClick(args.getInt("module"), args, args.getString("moduleId"), args.getString("moduleCode"), 0, null);
         }
     }
 

@@ -133,7 +133,7 @@ public class EngagementTest {
         // Sent, the answer is the server's: its next sync carries it.
         idleUntil(() -> quizDao().isAttempted("quiz-1") && quizDao().getUnsyncCategories().isEmpty());
         assertTrue(quizDao().getUnsyncCategories().isEmpty());
-        SyncResp resp = BaseAppClass.getComponent().getCoruscateService().sync(9, 0, null).execute().body();
+        SyncResp resp = BaseAppClass.getComponent().getCoruscateService().sync(9, 0).execute().body();
         for (QuestionAnswersItem question : resp.getQuestions()) {
             assertEquals(question.getId(), question.getId().equals("q-1") ? "Beta blockers" : null, question.getUserAns());
         }

@@ -1,9 +1,12 @@
 package com.rallelin.app.basecomponents.apis;
 
+import com.rallelin.app.contactus.ContactUsViewModel;
 import com.rallelin.app.event.apimodels.resp.CommentItem;
 import com.rallelin.app.event.apimodels.resp.Ratting;
 import com.rallelin.app.event.model.NotesModel;
 import com.rallelin.app.quizandpols.apimodels.upload.AnswersItem;
+import com.rallelin.app.signin.apimodels.UserDetail;
+import com.rallelin.app.signin.apimodels.UserDetailResp;
 import com.rallelin.app.sos.api.SoSData;
 import com.rallelin.app.sync.apimodels.SyncResp;
 
@@ -22,10 +25,11 @@ import retrofit2.http.Query;
  */
 public interface CoruscateService {
 
-    /**
-     * The rows of a module that changed after lastSync (module 0: the conference and its menus), as
-     * the signed-in user, if any, sees them.
-     */
+    /** The rows of a module that changed after lastSync (module 0: the conference and its menus). */
+    @GET("sync")
+    Call<SyncResp> sync(@Query("module") int module, @Query("lastSync") long lastSync);
+
+    /** The same rows as the user of userId sees them: their votes on clinical pearls, their connections. */
     @GET("sync")
     Call<SyncResp> sync(@Query("module") int module, @Query("lastSync") long lastSync, @Query("userId") String userId);
 
@@ -44,6 +48,25 @@ public interface CoruscateService {
 
     @POST("ratings")
     Call<SyncResp> addRating(@Body Ratting rating);
+
+    /** Sends a one-time code to the mobile number (with its country code) or to the email. */
+    @FormUrlEncoded
+    @POST("login")
+    Call<UserDetailResp> login(@Field("countryCode") String countryCode, @Field("cell") String cell, @Field("email") String email);
+
+    /** The user of that mobile number or email once the code is right; NEW_USER when there is none. */
+    @FormUrlEncoded
+    @POST("verifyOtp")
+    Call<UserDetailResp> verifyOtp(@Field("countryCode") String countryCode, @Field("cell") String cell, @Field("email") String email,
+                                   @Field("otp") String otp);
+
+    /** Registers a user whose mobile number or email was just verified, or updates the user's profile. */
+    @POST("profile")
+    Call<UserDetailResp> saveProfile(@Body UserDetail user);
+
+    /** A query to the organisers from the contact us screen. */
+    @POST("contactUs")
+    Call<SyncResp> contactUs(@Body ContactUsViewModel query);
 
     /** A question to a speaker. */
     @FormUrlEncoded

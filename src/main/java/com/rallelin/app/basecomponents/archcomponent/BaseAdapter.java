@@ -26,7 +26,8 @@ public class BaseAdapter<T extends BaseRowModel> extends RecyclerView.Adapter<Ba
     private static final int[] ROW_VARIABLES = {BR.model, BR.ListModel, BR.toolbarItemModel, BR.presenterTableModel,
             BR.questionCategories, BR.option, BR.announcementsListItem, BR.attachment, BR.keyValueModel,
             BR.eventListItem, BR.eventListKeyPeople, BR.peoplesItem, BR.TagsWithColorItem, BR.QrCodeModel,
-            BR.ratingModel, BR.commentModel, BR.notesModel, BR.presenterListItem, BR.speakerListItem, BR.personMapModel,
+            BR.ratingModel, BR.commentModel, BR.notesModel, BR.LocationsItem, BR.ExhibitorsItem, BR.MealItem,
+            BR.MealDetail, BR.YoutubeListItem, BR.LinksItem, BR.presenterListItem, BR.speakerListItem, BR.personMapModel,
             BR.CommitteeListItem, BR.EdirectoryItem, BR.directoryDetailRowModel, BR.listItem, BR.profileModel, BR.subListModel};
     private final Context context;
     private final List<T> list;

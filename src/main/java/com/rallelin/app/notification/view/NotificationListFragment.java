@@ -52,7 +52,7 @@ public class NotificationListFragment extends BaseListFragment implements SwipeR
     @Override
     public void onRefresh() {
         initApiCall(true, 0, binding.recyclerLayout);
-        call = BaseAppClass.getComponent().getCoruscateService().sync(NOTIFICATIONS, 0, BaseAppClass.getPreferences().getUserId());
+        call = BaseAppClass.getComponent().getCoruscateService().sync(NOTIFICATIONS, 0);
         call.enqueue(new Callback<SyncResp>() {
             @Override
             public void onResponse(Call<SyncResp> call, Response<SyncResp> response) {
