@@ -305,6 +305,10 @@ public class PeopleScreensTest {
         assertEquals(Arrays.asList("Clinical Pearls", "1", "/1", "Dr. Vikram Shah", "3", "0", "Check the JVP",
                 "A raised JVP in a breathless patient points to heart failure."), texts(details.getWindow().getDecorView()));
 
+        details.findViewById(R.id.fullScreen).performClick();
+        assertEquals(Collections.singletonList(details.getString(R.string.base_url) + "images/pearl-1.png"),
+                shadowOf(details).getNextStartedActivity().getStringArrayListExtra("images"));
+
         details.findViewById(R.id.imgUpvotes).performClick();
         assertEquals("Sign in to vote.", ShadowToast.getTextOfLatestToast());
         signIn(false);

@@ -3,15 +3,9 @@ package com.rallelin.app.clinicalpearl.view;
 import android.databinding.DataBindingUtil;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.v4.content.ContextCompat;
-import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import com.rallelin.app.R;
 import com.rallelin.app.basecomponents.archcomponent.BaseAdapter;
@@ -20,11 +14,12 @@ import com.rallelin.app.basemodels.listmodels.BaseRowModel;
 import com.rallelin.app.clinicalpearl.api.ClinicalPearlResp;
 import com.rallelin.app.databinding.ActivityClinicalPearlDetailsBinding;
 import com.rallelin.app.event.model.KeyValueModel;
+import com.rallelin.app.imageslider.ImagePagerAdapter;
+import com.rallelin.app.imageslider.ImageSliderActivity;
 import com.rallelin.app.roomdb.RoomDb;
 import com.rallelin.app.roomdb.dbaccess.DbCall;
 import com.rallelin.app.sync.apimodels.SyncResp;
 import com.rallelin.app.util.AlertDialogAndIntents;
-import com.rallelin.app.util.CustomBindingAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,8 +29,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * A clinical pearl (extras "id" and the module's "title"): its images to page through, its text,
- * and the votes, which the signed-in user adds to, turns or takes back.
+ * A clinical pearl (extras "id" and the module's "title"): its images to page through, full screen
+ * when tapped, its text, and the votes, which the signed-in user adds to, turns or takes back.
  */
 public class ClinicalPearlDetailActivity extends AppCompatActivity {
     private ActivityClinicalPearlDetailsBinding binding;
@@ -51,32 +46,8 @@ public class ClinicalPearlDetailActivity extends AppCompatActivity {
         binding.toolbar.txtTitle.setText(getIntent().getStringExtra("title"));
         binding.details.setLayoutManager(new LinearLayoutManager(this));
         binding.details.setAdapter(new BaseAdapter<>(this, details, R.layout.row_key_value, null));
-        binding.customViewPager.setAdapter(new PagerAdapter() {
-            @Override
-            public int getCount() {
-                return images.size();
-            }
-
-            @Override
-            public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
-                return view == object;
-            }
-
-            @NonNull
-            @Override
-            public Object instantiateItem(@NonNull ViewGroup container, int position) {
-                ImageView image = new ImageView(ClinicalPearlDetailActivity.this);
-                CustomBindingAdapter.loadImage(image, images.get(position), ContextCompat.getDrawable(ClinicalPearlDetailActivity.this, R.drawable.ag_placeholder_default),
-                        ContextCompat.getDrawable(ClinicalPearlDetailActivity.this, R.drawable.ag_placeholder_default), false, true);
-                container.addView(image);
-                return image;
-            }
-
-            @Override
-            public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-                container.removeView((View) object);
-            }
-        });
+        binding.customViewPager.setAdapter(new ImagePagerAdapter(images, position -> ImageSliderActivity.open(this, images, position)));
+        binding.fullScreen.setOnClickListener(v -> ImageSliderActivity.open(this, images, binding.customViewPager.getCurrentItem()));
         binding.customViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
