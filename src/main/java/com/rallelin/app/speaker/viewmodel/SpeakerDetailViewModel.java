@@ -7,7 +7,6 @@ import com.rallelin.app.basemodels.listmodels.BaseRowModel;
 import com.rallelin.app.roomdb.RoomDb;
 import com.rallelin.app.speaker.apimodel.SpeakerListItem;
 import com.rallelin.app.speaker.model.ProfileModel;
-import com.rallelin.app.speaker.model.SubListModel;
 import com.rallelin.app.speaker.view.ProfileAdapter;
 import com.rallelin.app.util.GetResources;
 
