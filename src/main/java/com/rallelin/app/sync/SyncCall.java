@@ -32,8 +32,8 @@ public class SyncCall {
     public static final int CONFERENCE = 0;
 
     public static void sync(final int module, final ListRetrofitCallback callback) {
-        send(BaseAppClass.getComponent().getCoruscateService().sync(module, BaseAppClass.getSyncPreference().getSyncTime(module)),
-                module, callback);
+        send(BaseAppClass.getComponent().getCoruscateService().sync(module, BaseAppClass.getSyncPreference().getSyncTime(module),
+                BaseAppClass.getPreferences().getUserId()), module, callback);
     }
 
     /** Sends a row to the backend (a note, comment or rating) and stores the rows of its answer. */
@@ -59,7 +59,9 @@ public class SyncCall {
 
                     @Override
                     protected Void doInBackground(Void... params) {
-                        stored = store(body);
+                        // One answer's rows at a time: two syncs of a module would each clear a
+                        // person's designations and add them again.
+                        RoomDb.getAppDataBase().runInTransaction(() -> stored = store(body));
                         if (module >= 0) {
                             BaseAppClass.getSyncPreference().saveSyncTime(module, body.getSyncTime());
                         }

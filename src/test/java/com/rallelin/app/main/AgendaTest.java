@@ -191,7 +191,8 @@ public class AgendaTest {
         idleUntil(() -> RoomDb.getAppDataBase().eventDao().getAttendedEventsCount("conf-1") == 1);
         assertEquals("ev-open", RoomDb.getAppDataBase().eventDao().getAttendedEvents("conf-1").get(0).getId());
 
-        // The toolbar's search reaches the list in the tab.
+        // The toolbar's search reaches the list in the tab, once its sync is over.
+        idleUntil(() -> !((CustomRecyclerLayout) page(tabs, "1773100800000").getView().findViewById(R.id.recyclerLayout)).isApiRunning());
         binding.included.searchView.setQuery("stroke", false);
         idleUntil(() -> events.getChildCount() == 1);
         assertEquals(Arrays.asList(time(1773138600000L), "Acute Stroke Care"), row(events, 0).subList(0, 2));

@@ -30,6 +30,10 @@ public interface CoruscateService {
     @GET("sync")
     Call<SyncResp> sync(@Query("module") int module, @Query("lastSync") long lastSync);
 
+    /** The same rows as the user of userId sees them: their votes on clinical pearls, their connections. */
+    @GET("sync")
+    Call<SyncResp> sync(@Query("module") int module, @Query("lastSync") long lastSync, @Query("userId") String userId);
+
     @POST("notes")
     Call<SyncResp> addNote(@Body NotesModel note);
 
@@ -67,4 +71,19 @@ public interface CoruscateService {
     /** A query to the organisers from the contact us screen. */
     @POST("contactUs")
     Call<SyncResp> contactUs(@Body ContactUsViewModel query);
+
+    /** A question to a speaker. */
+    @FormUrlEncoded
+    @POST("speakerQueries")
+    Call<SyncResp> askSpeaker(@Field("speakerId") String speakerId, @Field("userId") String userId, @Field("message") String message);
+
+    /** The user's vote on a clinical pearl (1 up, -1 down); the same vote again takes it back. Answers the pearl. */
+    @FormUrlEncoded
+    @POST("clinicalPearls/vote")
+    Call<SyncResp> votePearl(@Field("id") String id, @Field("userId") String userId, @Field("vote") int vote);
+
+    /** A connection request of the user to a member (status 1), or their answer to the member's (2 accept, 3 reject). Answers the member. */
+    @FormUrlEncoded
+    @POST("directory/request")
+    Call<SyncResp> directoryRequest(@Field("memberId") String memberId, @Field("userId") String userId, @Field("status") int status);
 }

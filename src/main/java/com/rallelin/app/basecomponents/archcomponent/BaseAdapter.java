@@ -22,6 +22,13 @@ import java.util.List;
  * onRecyclerClick of taps. The list is the caller's: notify the adapter when it changes.
  */
 public class BaseAdapter<T extends BaseRowModel> extends RecyclerView.Adapter<BaseViewHolder> {
+    /** The row layouts name their variable after its type, or "model". */
+    private static final int[] ROW_VARIABLES = {BR.model, BR.ListModel, BR.toolbarItemModel, BR.presenterTableModel,
+            BR.questionCategories, BR.option, BR.announcementsListItem, BR.attachment, BR.keyValueModel,
+            BR.eventListItem, BR.eventListKeyPeople, BR.peoplesItem, BR.TagsWithColorItem, BR.QrCodeModel,
+            BR.ratingModel, BR.commentModel, BR.notesModel, BR.LocationsItem, BR.ExhibitorsItem, BR.MealItem,
+            BR.MealDetail, BR.YoutubeListItem, BR.LinksItem, BR.presenterListItem, BR.speakerListItem, BR.personMapModel,
+            BR.CommitteeListItem, BR.EdirectoryItem, BR.directoryDetailRowModel, BR.listItem, BR.profileModel, BR.subListModel};
     private final Context context;
     private final List<T> list;
     private final int layout;
@@ -59,14 +66,15 @@ public class BaseAdapter<T extends BaseRowModel> extends RecyclerView.Adapter<Ba
         return list.size();
     }
 
+    /**
+     * Called once a row's binding holds its model: fills what the binding doesn't, such as a list
+     * inside the row or the views of a row whose variable is no row model.
+     */
+    protected void onBindRow(ViewDataBinding binding, T model) {
+    }
+
     /** A row whose binding takes its model as its one variable. */
-    private static class RowViewHolder extends BaseViewHolder implements View.OnClickListener {
-        /** The row layouts name their variable after its type, or "model". */
-        private static final int[] ROW_VARIABLES = {BR.model, BR.ListModel, BR.toolbarItemModel, BR.presenterTableModel,
-                BR.questionCategories, BR.option, BR.announcementsListItem, BR.attachment, BR.keyValueModel,
-                BR.eventListItem, BR.eventListKeyPeople, BR.peoplesItem, BR.TagsWithColorItem, BR.QrCodeModel,
-                BR.ratingModel, BR.commentModel, BR.notesModel, BR.LocationsItem, BR.ExhibitorsItem, BR.MealItem,
-                BR.MealDetail, BR.YoutubeListItem, BR.LinksItem};
+    private class RowViewHolder extends BaseViewHolder implements View.OnClickListener {
         private final ViewDataBinding binding;
 
         RowViewHolder(View itemView) {
@@ -76,12 +84,14 @@ public class BaseAdapter<T extends BaseRowModel> extends RecyclerView.Adapter<Ba
         }
 
         @Override
+        @SuppressWarnings("unchecked")
         public void bind(BaseRowModel rowModel) {
             for (int variable : ROW_VARIABLES) {
                 if (binding.setVariable(variable, rowModel)) {
                     break;
                 }
             }
+            onBindRow(binding, (T) rowModel);
             binding.executePendingBindings();
         }
 
