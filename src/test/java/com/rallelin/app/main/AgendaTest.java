@@ -1,7 +1,7 @@
 package com.rallelin.app.main;
 
-import static com.rallelin.app.main.MainActivityTest.idleUntil;
-import static com.rallelin.app.main.MainActivityTest.texts;
+import static com.rallelin.app.TestApp.idleUntil;
+import static com.rallelin.app.TestApp.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -23,6 +22,7 @@ import android.widget.RatingBar;
 import com.example.user.customwidgets.CustomRecyclerLayout;
 import com.google.gson.Gson;
 import com.rallelin.app.R;
+import com.rallelin.app.TestApp;
 import com.rallelin.app.basecomponents.archcomponent.BaseAppClass;
 import com.rallelin.app.basecomponents.tabcontainer.TabContainerFragment;
 import com.rallelin.app.dashboard.BaseDashboardFragment;
@@ -51,9 +51,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
-import java.lang.reflect.Field;
-import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.List;
 
@@ -72,19 +69,11 @@ public class AgendaTest {
 
     @Before
     public void setUp() throws Exception {
-        Field instance = RoomDb.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        startServer();
+        TestApp.resetDatabase();
+        server = TestApp.startBackend();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         binding = DataBindingUtil.getBinding(main.findViewById(R.id.drawerLayout));
         idleUntil(() -> menu() != null && menu().getChildCount() > 0);
-    }
-
-    private void startServer() throws IOException {
-        server = new BackendServer(Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.base_url)).getPort(),
-                Paths.get("stubs/backend/data.json"));
-        server.start();
     }
 
     @After
@@ -294,7 +283,7 @@ public class AgendaTest {
         idleUntil(() -> RoomDb.getAppDataBase().notesDao().getUnSyncNotes("conf-1").size() == 1);
 
         // The notes list's sync sends it.
-        startServer();
+        server = TestApp.startBackend();
         final NotesListFragment notes = (NotesListFragment) tap("My Notes");
         idleUntil(() -> RoomDb.getAppDataBase().notesDao().getUnSyncNotes("conf-1").isEmpty() && list(notes).getChildCount() == 2);
         assertTrue(texts(list(notes)).containsAll(Arrays.asList("Acute Stroke Care", "Thrombolysis window")));

@@ -1,7 +1,7 @@
 package com.rallelin.app.main;
 
-import static com.rallelin.app.main.MainActivityTest.idleUntil;
-import static com.rallelin.app.main.MainActivityTest.texts;
+import static com.rallelin.app.TestApp.idleUntil;
+import static com.rallelin.app.TestApp.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -19,6 +19,7 @@ import android.view.ViewGroup;
 
 import com.google.gson.Gson;
 import com.rallelin.app.R;
+import com.rallelin.app.TestApp;
 import com.rallelin.app.announcements.AnnouncementDetailActivity;
 import com.rallelin.app.basecomponents.archcomponent.BaseAppClass;
 import com.rallelin.app.databinding.ActivityMainBinding;
@@ -46,8 +47,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
-import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
@@ -67,12 +66,8 @@ public class EngagementTest {
 
     @Before
     public void setUp() throws Exception {
-        Field instance = RoomDb.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        server = new BackendServer(Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.base_url)).getPort(),
-                Paths.get("stubs/backend/data.json"));
-        server.start();
+        TestApp.resetDatabase();
+        server = TestApp.startBackend();
         BaseAppClass.getPreferences().saveUserProfileData(new Gson().fromJson("{\"id\":\"user-1\",\"name\":\"Asha Rao\"}", UserDetail.class));
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         binding = DataBindingUtil.getBinding(activity.findViewById(R.id.drawerLayout));

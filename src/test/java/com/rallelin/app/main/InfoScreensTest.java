@@ -1,7 +1,7 @@
 package com.rallelin.app.main;
 
-import static com.rallelin.app.main.MainActivityTest.idleUntil;
-import static com.rallelin.app.main.MainActivityTest.texts;
+import static com.rallelin.app.TestApp.idleUntil;
+import static com.rallelin.app.TestApp.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

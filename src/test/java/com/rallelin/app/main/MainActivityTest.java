@@ -1,29 +1,27 @@
 package com.rallelin.app.main;
 
+import static com.rallelin.app.TestApp.idleUntil;
+import static com.rallelin.app.TestApp.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.databinding.DataBindingUtil;
-import android.net.Uri;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.GravityCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.rallelin.app.R;
+import com.rallelin.app.TestApp;
 import com.rallelin.app.UnAuthenticateFragment;
 import com.rallelin.app.basecomponents.archcomponent.BaseAppClass;
 import com.rallelin.app.basecomponents.tabcontainer.TabContainerFragment;
 import com.rallelin.app.clinicalpearl.view.ClinicalPearlListFragment;
 import com.rallelin.app.dashboard.BaseDashboardFragment;
 import com.rallelin.app.databinding.ActivityMainBinding;
-import com.rallelin.app.roomdb.RoomDb;
 import com.rallelin.app.sync.apimodels.Conference;
 
 import org.junit.After;
@@ -32,17 +30,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
-import java.nio.file.Paths;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 
@@ -59,12 +52,8 @@ public class MainActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        Field instance = RoomDb.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        int port = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.base_url)).getPort();
-        server = new BackendServer(port, Paths.get("stubs/backend/data.json"));
-        server.start();
+        TestApp.resetDatabase();
+        server = TestApp.startBackend();
         launch();
         // The sync, the database reads and the image loads run off the main thread.
         idleUntil(() -> shownWithImages(new int[]{R.id.recyclerView}) && menu().getChildCount() == 19
@@ -81,14 +70,6 @@ public class MainActivityTest {
         server.stop();
     }
 
-    public static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        // Each round lets the clock run a frame, so views are laid out.
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-    }
 
     private RecyclerView menu() {
         return binding.contentFrame.findViewById(R.id.recyclerView);
@@ -108,22 +89,6 @@ public class MainActivityTest {
         return true;
     }
 
-    /** The texts of the shown text views under view, in order. */
-    public static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view.getVisibility() != View.VISIBLE) {
-            return texts;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts;
-    }
 
     /** Whether the dashboard's views of these ids are there, each with its images. */
     private boolean shownWithImages(int[] ids) {

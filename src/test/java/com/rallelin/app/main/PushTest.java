@@ -1,7 +1,7 @@
 package com.rallelin.app.main;
 
-import static com.rallelin.app.main.MainActivityTest.idleUntil;
-import static com.rallelin.app.main.MainActivityTest.texts;
+import static com.rallelin.app.TestApp.idleUntil;
+import static com.rallelin.app.TestApp.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,13 +21,13 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GooglePlayServicesUtil;
 import com.google.gson.Gson;
 import com.rallelin.app.R;
+import com.rallelin.app.TestApp;
 import com.rallelin.app.announcements.AnnouncementDetailActivity;
 import com.rallelin.app.basecomponents.archcomponent.BaseAppClass;
 import com.rallelin.app.chat.ChatListFragment;
 import com.rallelin.app.databinding.ActivityMainBinding;
 import com.rallelin.app.notification.view.FragmentContainerActivity;
 import com.rallelin.app.notification.view.NotificationMessageActivity;
-import com.rallelin.app.roomdb.RoomDb;
 import com.rallelin.app.signin.apimodels.UserDetail;
 import com.rallelin.app.sos.view.SosActivity;
 import com.rallelin.chatlibrary.chat.ChatService;
@@ -46,8 +46,6 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 import java.io.File;
-import java.lang.reflect.Field;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -77,11 +75,8 @@ public class PushTest {
 
     @Before
     public void setUp() throws Exception {
-        Field instance = RoomDb.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        server = new BackendServer(Uri.parse(app.getString(R.string.base_url)).getPort(), Paths.get("stubs/backend/data.json"));
-        server.start();
+        TestApp.resetDatabase();
+        server = TestApp.startBackend();
         chat = new ChatServer(Uri.parse(app.getString(R.string.chat_url)).getPort(), new File("stubs/backend/data.json"));
         chat.start();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");

@@ -8,6 +8,7 @@ import android.arch.persistence.db.SimpleSQLiteQuery;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.rallelin.app.TestApp;
 import com.rallelin.app.clinicalpearl.api.ClinicalPearlResp;
 import com.rallelin.app.dashboard.models.DashboardItemModel;
 import com.rallelin.app.edirectory.apimodel.EdirectoryItem;
@@ -33,7 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -47,16 +47,11 @@ public class RoomDbTest {
 
     @Before
     public void setUp() throws Exception {
-        resetDatabase();
+        TestApp.resetDatabase();
         db = RoomDb.getAppDataBase();
     }
 
     /** Each test has an application of its own, so the database is opened again for it. */
-    static void resetDatabase() throws Exception {
-        Field instance = RoomDb.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
 
     private static <T> T json(String json, Type type) {
         return GSON.fromJson(json.replace('\'', '"'), type);

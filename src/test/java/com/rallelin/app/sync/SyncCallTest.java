@@ -1,15 +1,13 @@
 package com.rallelin.app.sync;
 
+import static com.rallelin.app.TestApp.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.arch.persistence.db.SimpleSQLiteQuery;
-import android.net.Uri;
-import android.os.Looper;
 
-import com.rallelin.app.R;
+import com.rallelin.app.TestApp;
 import com.rallelin.app.basecomponents.archcomponent.BaseAppClass;
 import com.rallelin.app.callbacks.ListRetrofitCallback;
 import com.rallelin.app.config.AppConfigWrapper;
@@ -21,10 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -40,12 +35,8 @@ public class SyncCallTest {
 
     @Before
     public void setUp() throws Exception {
-        Field instance = RoomDb.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        int port = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.base_url)).getPort();
-        server = new BackendServer(port, Paths.get("stubs/backend/data.json"));
-        server.start();
+        TestApp.resetDatabase();
+        server = TestApp.startBackend();
     }
 
     @After
@@ -72,10 +63,7 @@ public class SyncCallTest {
                 result[0] = t;
             }
         });
-        for (int i = 0; i < 500 && result[0] == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        idleUntil(() -> result[0] != null);
         return result[0];
     }
 

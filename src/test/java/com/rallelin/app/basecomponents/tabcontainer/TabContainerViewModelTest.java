@@ -1,13 +1,11 @@
 package com.rallelin.app.basecomponents.tabcontainer;
 
+import static com.rallelin.app.TestApp.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.net.Uri;
-import android.os.Looper;
 
-import com.rallelin.app.R;
+import com.rallelin.app.TestApp;
 import com.rallelin.app.basecomponents.archcomponent.BaseAppClass;
 import com.rallelin.app.callbacks.ListRetrofitCallback;
 import com.rallelin.app.event.apimodels.resp.EventListItem;
@@ -23,10 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -43,12 +38,8 @@ public class TabContainerViewModelTest {
 
     @Before
     public void setUp() throws Exception {
-        Field instance = RoomDb.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        int port = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.base_url)).getPort();
-        BackendServer server = new BackendServer(port, Paths.get("stubs/backend/data.json"));
-        server.start();
+        TestApp.resetDatabase();
+        BackendServer server = TestApp.startBackend();
         try {
             sync(SyncCall.CONFERENCE);
             sync(7);
@@ -73,10 +64,7 @@ public class TabContainerViewModelTest {
             public void onFailure(Call call, Throwable t) {
             }
         });
-        for (int i = 0; i < 500 && !done[0]; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        idleUntil(() -> done[0]);
         assertEquals(true, done[0]);
     }
 

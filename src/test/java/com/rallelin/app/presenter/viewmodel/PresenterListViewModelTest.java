@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.rallelin.app.TestApp;
 import com.rallelin.app.presenter.apimodel.PresenterListItem;
 import com.rallelin.app.presenter.model.PresenterTableModel;
 import com.rallelin.app.roomdb.RoomDb;
@@ -15,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 /** The presenter list's rows: headings with their presenters, by tag and by search. */
@@ -25,9 +25,7 @@ public class PresenterListViewModelTest {
 
     @Before
     public void setUp() throws Exception {
-        Field instance = RoomDb.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        TestApp.resetDatabase();
         List<PresenterListItem> items = new Gson().fromJson(("["
                 + "{'id':'b','title':'Session B','sequence':2,'tags_with_color':[{'id':'t2'}]},"
                 + "{'id':'a','title':'Session A','sequence':1,'tags_with_color':[{'id':'t1'}]},"
