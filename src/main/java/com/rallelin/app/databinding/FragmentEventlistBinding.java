@@ -11,12 +11,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.example.user.customwidgets.CustomButton;
 import com.example.user.customwidgets.CustomRecyclerLayout;
 import com.rallelin.app.R;
 
 /**
  * Binds fragment_eventlist, a layout with no variables: the root ConstraintLayout around the event
- * list's CustomRecyclerLayout.
+ * list's CustomRecyclerLayout and the button that opens the calendar.
  */
 public class FragmentEventlistBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -26,18 +27,22 @@ public class FragmentEventlistBinding extends ViewDataBinding {
     private final ConstraintLayout mboundView0;
     @NonNull
     public final CustomRecyclerLayout recyclerLayout;
+    @NonNull
+    public final CustomButton btnCalendar;
 
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recyclerLayout, 1);
+        sViewsWithIds.put(R.id.btnCalendar, 2);
     }
 
     public FragmentEventlistBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.recyclerLayout = (CustomRecyclerLayout) bindings[1];
+        this.btnCalendar = (CustomButton) bindings[2];
         setRootTag(root);
         invalidateAll();
     }

@@ -45,6 +45,7 @@ import com.rallelin.app.signin.apimodels.UserDetail;
 import com.rallelin.app.sync.SyncCall;
 import com.rallelin.app.sync.apimodels.ConferenceSettings;
 import com.rallelin.app.sync.apimodels.SyncResp;
+import com.rallelin.app.tag.FilterActivity;
 import com.rallelin.app.toolbar.model.ToolbarItemModel;
 import com.rallelin.app.toolbar.model.ToolbarModel;
 import com.rallelin.chatlibrary.chat.ChatService;
@@ -63,6 +64,7 @@ import retrofit2.Response;
  */
 public class MainActivity extends AppCompatActivity implements FragmentAction, View.OnClickListener {
     private static final int HOME = 0;
+    private static final int AGENDA = 7;
     private static final int NOTIFICATIONS = 23;
     private static final int EXHIBITORS = 20;
     private ActivityMainBinding binding;
@@ -299,6 +301,10 @@ public class MainActivity extends AppCompatActivity implements FragmentAction, V
             setSearchVisible(true);
         } else if (view == binding.included.imgClose) {
             resetSearch();
+        } else if (view == binding.included.frameFilter) {
+            // The screen shown reads its tabs again when the filter closes.
+            getSupportFragmentManager().findFragmentById(R.id.contentFrame).startActivityForResult(
+                    new Intent(this, FilterActivity.class).putExtra("module", AGENDA), FilterActivity.REQUEST);
         }
     }
 
@@ -370,6 +376,10 @@ public class MainActivity extends AppCompatActivity implements FragmentAction, V
         toolbarModel.setShowBack(isBackRequired || enableDrawer);
         toolbarModel.setDrawable(ContextCompat.getDrawable(this, isBackRequired ? R.drawable.ic_back : R.drawable.ic_menu));
         toolbarModel.setShowSearch(isSearch);
+        // The last argument is the screen's module: the agenda's tabs can be filtered by tag.
+        toolbarModel.setShowFilter(jumpToTab == AGENDA);
+        toolbarModel.setShowFilterSelection(jumpToTab == AGENDA && !RoomDb.getAppDataBase().tagsDao()
+                .getAllFilteredTagIds(AGENDA, AppConfigWrapper.getConference().getId()).isEmpty());
         toolbarModel.notifyChange();
         binding.drawerLayout.setDrawerLockMode(enableDrawer ? DrawerLayout.LOCK_MODE_UNLOCKED : DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         binding.included.toolbarRecycler.setVisibility(isDashboard ? View.VISIBLE : View.GONE);

@@ -12,6 +12,7 @@ import com.rallelin.app.roomdb.dbaccess.DbCall;
 import com.rallelin.app.sync.apimodels.Conference;
 import com.rallelin.app.sync.apimodels.ModuleSettingItem;
 import com.rallelin.app.sync.apimodels.SyncResp;
+import com.rallelin.app.sync.apimodels.TagsWithColorItem;
 
 import java.util.Collections;
 import java.util.List;
@@ -114,6 +115,10 @@ public class SyncCall {
             stored = true;
         }
         if (isListNotEmpty(resp.getTags())) {
+            // A tag sent again keeps its tick in the tag filter.
+            for (TagsWithColorItem tag : resp.getTags()) {
+                tag.setFiltered(db.tagsDao().isFilterApplied(tag.getId()) == 1);
+            }
             db.tagsDao().insertAllTagWithClr(resp.getTags());
             stored = true;
         }

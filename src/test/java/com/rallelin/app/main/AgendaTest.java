@@ -12,12 +12,14 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RatingBar;
+import android.widget.TextView;
 
 import com.example.user.customwidgets.CustomRecyclerLayout;
 import com.google.gson.Gson;
@@ -27,9 +29,12 @@ import com.rallelin.app.basecomponents.archcomponent.BaseAppClass;
 import com.rallelin.app.basecomponents.tabcontainer.TabContainerFragment;
 import com.rallelin.app.dashboard.BaseDashboardFragment;
 import com.rallelin.app.databinding.ActivityAddNoteBinding;
+import com.rallelin.app.databinding.ActivityCalendarBinding;
 import com.rallelin.app.databinding.ActivityEventDetailsBinding;
+import com.rallelin.app.databinding.ActivityFilterBinding;
 import com.rallelin.app.databinding.ActivityMainBinding;
 import com.rallelin.app.event.apimodels.resp.Ratting;
+import com.rallelin.app.event.view.CalendarActivity;
 import com.rallelin.app.event.view.EventDetailActivity;
 import com.rallelin.app.event.view.EventScannerActivity;
 import com.rallelin.app.event.view.ScannerFragment;
@@ -39,6 +44,8 @@ import com.rallelin.app.notification.NotificationHandler;
 import com.rallelin.app.notification.view.FragmentContainerActivity;
 import com.rallelin.app.roomdb.RoomDb;
 import com.rallelin.app.signin.apimodels.UserDetail;
+import com.rallelin.app.sync.SyncCall;
+import com.rallelin.app.tag.FilterActivity;
 import com.rallelin.app.util.DateUtils;
 
 import org.junit.After;
@@ -48,22 +55,27 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
 
 import backend.BackendServer;
 
 /**
- * The agenda (module 7) and the notes (module 6) as the dashboard opens them, an event's details
- * and a note, against the backend stand-in.
+ * The agenda (module 7) with its tag filter and calendar, and the notes (module 6), as the dashboard
+ * opens them, an event's details and a note, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class AgendaTest {
     private BackendServer server;
+    private ActivityController<MainActivity> controller;
     private MainActivity main;
     private ActivityMainBinding binding;
 
@@ -71,7 +83,8 @@ public class AgendaTest {
     public void setUp() throws Exception {
         TestApp.resetDatabase();
         server = TestApp.startBackend();
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
         binding = DataBindingUtil.getBinding(main.findViewById(R.id.drawerLayout));
         idleUntil(() -> menu() != null && menu().getChildCount() > 0);
     }
@@ -190,6 +203,74 @@ public class AgendaTest {
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(EventDetailActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("ev-stroke", intent.getStringExtra("id"));
+    }
+
+    @Test
+    public void theToolbarsFilterKeepsTheAgendaToTheTickedTags() throws Exception {
+        final TabContainerFragment tabs = (TabContainerFragment) tap("Agenda");
+        idleUntil(() -> page(tabs, "1773100800000") != null && list(page(tabs, "1773100800000")).getChildCount() == 3);
+        assertEquals(View.VISIBLE, binding.included.frameFilter.getVisibility());
+        assertEquals(View.GONE, binding.included.imgFilterApply.getVisibility());
+
+        binding.included.frameFilter.performClick();
+        ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
+        controller.pause();
+        FilterActivity filter = Robolectric.buildActivity(FilterActivity.class, request.intent).setup().get();
+        RecyclerView tags = ((ActivityFilterBinding) binding(filter)).recyclerView;
+        idleUntil(() -> tags.getChildCount() == 3);
+        assertEquals(Arrays.asList("Cardiology", "Neurology", "Workshops"), texts(tags));
+        tags.getChildAt(1).performClick();
+        idleUntil(() -> !RoomDb.getAppDataBase().tagsDao().getAllFilteredTagIds(7, "conf-1").isEmpty());
+        // The tick stays when the backend sends the tag again.
+        BaseAppClass.getSyncPreference().saveSyncTime(7, 0);
+        SyncCall.sync(7, null);
+        idleUntil(() -> true);
+        assertEquals(Arrays.asList("tag-neuro"), RoomDb.getAppDataBase().tagsDao().getAllFilteredTagIds(7, "conf-1"));
+
+        // Back on the agenda: only the days and events of the ticked tag, and the filter shows applied.
+        filter.onBackPressed();
+        shadowOf(main).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
+        controller.resume();
+        idleUntil(() -> page(tabs, "1773100800000") != null && list(page(tabs, "1773100800000")).getChildCount() == 1);
+        assertEquals(2, ((TabLayout) tabs.getView().findViewById(R.id.tab)).getTabCount());
+        assertEquals("Acute Stroke Care", row(list(page(tabs, "1773100800000")), 0).get(1));
+        assertEquals(View.VISIBLE, binding.included.imgFilterApply.getVisibility());
+    }
+
+    /** The calendar's cell of the date's day. */
+    private static TextView day(ActivityCalendarBinding calendar, long date) {
+        Calendar day = Calendar.getInstance();
+        day.setTimeInMillis(date);
+        ArrayList<View> cells = new ArrayList<>();
+        calendar.calendarView.findViewsWithText(cells, String.valueOf(day.get(Calendar.DAY_OF_MONTH)), View.FIND_VIEWS_WITH_TEXT);
+        return (TextView) cells.get(0);
+    }
+
+    private static boolean marked(ActivityCalendarBinding calendar, long date) {
+        return day(calendar, date).getCompoundDrawables()[3] != null;
+    }
+
+    @Test
+    public void theCalendarMarksTheEventDaysAndListsAPickedDaysEvents() throws Exception {
+        final TabContainerFragment tabs = (TabContainerFragment) tap("Agenda");
+        idleUntil(() -> page(tabs, "1773100800000") != null && list(page(tabs, "1773100800000")).getChildCount() == 3);
+        page(tabs, "1773100800000").getView().findViewById(R.id.btnCalendar).performClick();
+        CalendarActivity activity = Robolectric.buildActivity(CalendarActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        ActivityCalendarBinding calendar = binding(activity);
+        idleUntil(() -> marked(calendar, 1773100800000L));
+        assertTrue(marked(calendar, 1773187200000L) && marked(calendar, 1773273600000L));
+        assertFalse(marked(calendar, 1773360000000L));
+
+        day(calendar, 1773187200000L).performClick();
+        idleUntil(() -> calendar.recyclerView.getChildCount() == 2);
+        assertEquals(Arrays.asList("Echocardiography Workshop", "Epilepsy Update"),
+                Arrays.asList(row(calendar.recyclerView, 0).get(1), row(calendar.recyclerView, 1).get(1)));
+        // The day after the last event's can't be picked.
+        day(calendar, 1773360000000L).performClick();
+        idleUntil(() -> true);
+        assertEquals(2, calendar.recyclerView.getAdapter().getItemCount());
+        calendar.recyclerView.getChildAt(1).performClick();
+        assertEquals("ev-epilepsy", shadowOf(activity).getNextStartedActivity().getStringExtra("id"));
     }
 
     @Test

@@ -25,7 +25,7 @@ public class BaseAdapter<T extends BaseRowModel> extends RecyclerView.Adapter<Ba
     /** The row layouts name their variable after its type, or "model". */
     private static final int[] ROW_VARIABLES = {BR.model, BR.ListModel, BR.toolbarItemModel, BR.presenterTableModel,
             BR.questionCategories, BR.option, BR.announcementsListItem, BR.attachment, BR.keyValueModel,
-            BR.eventListItem, BR.eventListKeyPeople, BR.peoplesItem, BR.TagsWithColorItem, BR.QrCodeModel,
+            BR.eventListItem, BR.eventListKeyPeople, BR.peoplesItem, BR.TagsWithColorItem, BR.tagsWithColorItem, BR.QrCodeModel,
             BR.ratingModel, BR.commentModel, BR.notesModel, BR.LocationsItem, BR.ExhibitorsItem, BR.MealItem,
             BR.MealDetail, BR.YoutubeListItem, BR.LinksItem, BR.presenterListItem, BR.speakerListItem, BR.personMapModel,
             BR.CommitteeListItem, BR.EdirectoryItem, BR.directoryDetailRowModel, BR.listItem, BR.profileModel, BR.subListModel};

@@ -1,6 +1,7 @@
 package com.rallelin.app.basecomponents.tabcontainer;
 
 import android.arch.lifecycle.ViewModelProviders;
+import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -14,9 +15,11 @@ import android.view.ViewGroup;
 
 import com.rallelin.app.basecomponents.archcomponent.BaseFragment;
 import com.rallelin.app.callbacks.ListRetrofitCallback;
+import com.rallelin.app.config.AppConfigWrapper;
 import com.rallelin.app.dashboard.BaseDashboardFragment;
 import com.rallelin.app.dashboard.models.DashboardItemModel;
 import com.rallelin.app.databinding.FragmentTabContainerBinding;
+import com.rallelin.app.roomdb.RoomDb;
 import com.rallelin.app.roomdb.dbaccess.DbCall;
 import com.rallelin.app.roomdb.typeconverters.TabTitleConverter;
 import com.rallelin.app.sync.SyncCall;
@@ -29,8 +32,8 @@ import retrofit2.Response;
 /**
  * A module's lists in tabs, as TabContainerViewModel makes them: one page of the module's list per
  * tab, given the tab's id as its "data" argument, or one page outside tabs while the module has
- * none. The module is synced when the tabs are first read, and they are read again if that stored
- * rows.
+ * none; while tags of the module are ticked in the tag filter, only theirs. The module is synced
+ * when the tabs are first read, and they are read again if that stored rows.
  * Arguments: "module", "moduleId", "moduleCode", "title", "tabTitles" (JSON).
  */
 public class TabContainerFragment extends BaseFragment {
@@ -62,6 +65,9 @@ public class TabContainerFragment extends BaseFragment {
 
             @Override
             protected Void doInBackground(Void... params) {
+                viewModel.getTagIds().clear();
+                viewModel.getTagIds().addAll(RoomDb.getAppDataBase().tagsDao().getAllFilteredTagIds(viewModel.getModule(),
+                        AppConfigWrapper.getConference().getId()));
                 tabs = viewModel.loadTagsFromDb();
                 return null;
             }
@@ -116,8 +122,15 @@ public class TabContainerFragment extends BaseFragment {
     public void setToolbar() {
         if (fragmentAction != null) {
             fragmentAction.setTitleAndToolbar(getArguments().getString("title"), true, false, false, null, true, false, true, false,
-                    false, false, false, false, false, false, null, false, false, null, null, 0);
+                    false, false, false, false, false, false, null, false, false, null, null, viewModel.getModule());
         }
+    }
+
+    /** Back from the tag filter that the toolbar opened. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        loadTabs();
     }
 
     @Override

@@ -36,7 +36,7 @@ import retrofit2.Response;
 /**
  * The agenda's list (module 7): in a tab, the events of its date ("data") and tags ("tag_ids");
  * on its own, the event of "id" or the events of a notification's "message", else every event.
- * A tapped event opens its details.
+ * A tapped event opens its details; in a tab, the calendar of the events of its tags.
  */
 public class EventListFragment extends BaseListFragment implements SwipeRefreshLayout.OnRefreshListener {
     private static final int MODULE = 7;
@@ -150,6 +150,13 @@ public class EventListFragment extends BaseListFragment implements SwipeRefreshL
                 EventDetailActivity.open(getContext(), (EventListItem) viewModel.getDataList().get(position));
             }
         }));
+        binding.btnCalendar.setVisibility(isFromTabs() ? View.VISIBLE : View.GONE);
+        binding.btnCalendar.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                CalendarActivity.open(getContext(), getArguments().getStringArrayList("tag_ids"));
+            }
+        });
         binding.recyclerLayout.setSwipeRefreshEnable(true);
         binding.recyclerLayout.setSwipeRefreshCallback(this);
         setRecyclerLoadingMsg(binding.recyclerLayout, getArguments() != null ? getArguments().getString("title") : null);

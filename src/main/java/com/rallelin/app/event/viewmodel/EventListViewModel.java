@@ -63,7 +63,7 @@ public class EventListViewModel extends ViewModel {
                 sql.append(" and date=?");
                 args.add(Long.parseLong(date));
             }
-            String tags = AppConstant.isListNotEmpty(tagIds) ? EventHelper.getTagString(tagIds) : EventHelper.getSpecialTagString(7);
+            String tags = getTagString();
             if (tags != null) {
                 sql.append(" and ").append(tags);
             }
@@ -77,5 +77,16 @@ public class EventListViewModel extends ViewModel {
                 .getAllEvents(new SimpleSQLiteQuery(sql.toString(), args.toArray())));
         dataList.clear();
         dataList.addAll(list);
+    }
+
+    /** The dates on which the list has events, in order; call it off the main thread. */
+    public List<Long> loadDates() {
+        String tags = getTagString();
+        return RoomDb.getAppDataBase().eventDao().getEventDates(new SimpleSQLiteQuery("select distinct date from tbl_events"
+                + " where is_active=1 and parent_event is null" + (tags != null ? " and " + tags : "") + " order by date"));
+    }
+
+    private String getTagString() {
+        return AppConstant.isListNotEmpty(tagIds) ? EventHelper.getTagString(tagIds) : EventHelper.getSpecialTagString(7);
     }
 }
