@@ -46,7 +46,7 @@ import io.netty.handler.codec.http.QueryStringDecoder;
  * threads (rooms), their members, messages with who read them, reactions and uploads in memory;
  * the users are the backend's directory, and the threads it starts with are the "chat" part of the
  * backend's data file. A thread with no members is open to every user (groups, cases and posts
- * made through /api/v1/group/create); one made by assignThread is its members' only.
+ * made through /api/v1/group/create); one with members (a one-to-one thread) is its members' only.
  */
 public class ChatServer {
     public static final int DEFAULT_PORT = 8788;
@@ -299,17 +299,19 @@ public class ChatServer {
         return resp.put("last_sync_date", now());
     }
 
-    /** A one-to-one request (chat_type 1) gets the two users' thread where they have one. */
-    private void assignThread(ObjectNode req) {
-        Room room = newRoom(req, req.path("user_id").asText());
-        if (room.type == 1) {
-            for (Room existing : threads.values()) {
-                if (existing.type == 1 && !existing.deleted && existing.members.equals(room.members)) {
-                    room = existing;
-                }
+    /** Keeps the new room; a one-to-one request (chat_type 1) gets the two users' thread where they have one. */
+    private Room add(Room room) {
+        for (Room existing : threads.values()) {
+            if (room.type == 1 && existing.type == 1 && !existing.deleted && existing.members.equals(room.members)) {
+                return existing;
             }
         }
         threads.put(room.id, room);
+        return room;
+    }
+
+    private void assignThread(ObjectNode req) {
+        Room room = add(newRoom(req, req.path("user_id").asText()));
         emit(room, "assignedThread", thread(room).put("user_id", req.path("user_id").asText()));
     }
 
@@ -416,8 +418,7 @@ public class ChatServer {
         Room room = threads.get(req.path("chat_thread_id").asText());
         switch (path) {
             case "/api/v1/group/create": {
-                Room created = newRoom(req, user);
-                threads.put(created.id, created);
+                Room created = add(newRoom(req, user));
                 resp.set("data", thread(created));
                 emit(created, "assignedThread", thread(created));
                 return resp.put("message", created.title + " created");

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -33,6 +34,7 @@ import com.rallelin.app.notification.view.FragmentContainerActivity;
 import com.rallelin.app.roomdb.RoomDb;
 import com.rallelin.app.signin.apimodels.UserDetail;
 import com.rallelin.app.speaker.view.SpeakerDetailActivity;
+import com.rallelin.chatlibrary.view.RoomChatActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,12 +46,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
 import backend.BackendServer;
+import chat.ChatServer;
 
 /**
  * Speakers, committees, presenters, the e-directory and clinical pearls, each opened from the
@@ -60,6 +64,7 @@ import backend.BackendServer;
 public class PeopleScreensTest {
     private static final Gson GSON = new Gson();
     private BackendServer server;
+    private ChatServer chat;
     private MainActivity activity;
 
     @Before
@@ -71,6 +76,9 @@ public class PeopleScreensTest {
     @After
     public void tearDown() {
         server.stop();
+        if (chat != null) {
+            chat.stop();
+        }
     }
 
     private static void signIn(boolean authenticated) {
@@ -259,8 +267,23 @@ public class PeopleScreensTest {
         assertFalse(texts(row(members, "Dr. Kiran Patel")).contains("Send request"));
 
         row(members, "Dr. Kiran Patel").performClick();
-        View screen = started(activity, DirectoryDetailActivity.class).getWindow().getDecorView();
-        assertEquals(Arrays.asList("Dr. Kiran Patel", "Reg. ID", "REG-0002", "City", "Pune", "Phone", "+91 98200 00002", "Email", "kiran@example.org"), texts(screen));
+        DirectoryDetailActivity details = started(activity, DirectoryDetailActivity.class);
+        assertEquals(Arrays.asList("Dr. Kiran Patel", "Reg. ID", "REG-0002", "City", "Pune", "Phone", "+91 98200 00002", "Email", "kiran@example.org", "Chat"),
+                texts(details.getWindow().getDecorView()));
+
+        // Chat opens the user's one-to-one room with the member, the same room on every tap.
+        chat = new ChatServer(Uri.parse(activity.getString(R.string.chat_url)).getPort(), new File("stubs/backend/data.json"));
+        chat.start();
+        Intent[] rooms = new Intent[2];
+        for (int i = 0; i < rooms.length; i++) {
+            details.findViewById(R.id.btnMemberChat).performClick();
+            idleUntil(() -> shadowOf(details).peekNextStartedActivity() != null);
+            rooms[i] = shadowOf(details).getNextStartedActivity();
+        }
+        assertEquals(RoomChatActivity.class.getName(), rooms[0].getComponent().getClassName());
+        assertEquals(1, rooms[0].getIntExtra("threadType", 0));
+        assertEquals("Kiran Patel", rooms[0].getStringExtra("title"));
+        assertEquals(rooms[0].getStringExtra("threadId"), rooms[1].getStringExtra("threadId"));
     }
 
     @Test
