@@ -48,8 +48,9 @@ import javax.imageio.ImageIO;
  * kinds each module holds; 0 is the conference) updated after T, with the server's time to send
  * as T next, each row as the user of userId, if given, sees it: their vote on a clinical pearl,
  * their connection with a member of the directory ("connections": from, to, status 1 asked,
- * 2 accepted, 3 rejected). POST /notes, /comments and /ratings store the posted row,
- * /speakerQueries a question to a speaker. POST /answers?categoryId=C stores a user's answers to
+ * 2 accepted, 3 rejected), their own notes alone, their answers to quizzes and polls. POST /notes and
+ * /ratings store the posted row, /comments the comment with its author as the directory holds them,
+ * /speakerQueries a question to a speaker. POST /answers?categoryId=C&userId=U stores the user's answers to
  * quiz or poll C; POST /sos raises or ends a user's SOS; POST /arn keeps a device's push
  * registration. POST /clinicalPearls/vote and /directory/request change the pearl or the
  * connection and answer the row as the user sees it now. GET /images/NAME.png is a plain square in a colour of its own for each name; image paths
@@ -83,8 +84,8 @@ public class BackendServer {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/sync", exchange -> answer(exchange, sync(query(exchange), host(exchange))));
         server.createContext("/notes", exchange -> answer(exchange, post("notes", exchange)));
-        server.createContext("/comments", exchange -> answer(exchange, post("comments", exchange)));
-        server.createContext("/answers", exchange -> answer(exchange, answers(query(exchange).get("categoryId"), exchange)));
+        server.createContext("/comments", exchange -> answer(exchange, comment(body(exchange).getAsJsonObject())));
+        server.createContext("/answers", exchange -> answer(exchange, answers(query(exchange), exchange)));
         server.createContext("/sos", exchange -> answer(exchange, sos(exchange)));
         server.createContext("/ratings", exchange -> answer(exchange, post("ratings", exchange)));
         server.createContext("/arn", exchange -> answer(exchange, arn(exchange)));
@@ -144,10 +145,10 @@ public class BackendServer {
             }
             JsonArray changed = new JsonArray();
             for (JsonElement row : rows.getAsJsonArray()) {
-                // A module's sync carries its own tags; the conference's carries them all.
-                boolean ofModule = !name.equals("tags") || module.equals("0")
-                        || row.getAsJsonObject().get("module").getAsString().equals(module);
-                if (ofModule && isChanged(row.getAsJsonObject(), lastSync)) {
+                // A module's sync carries its own tags; the conference's carries them all. Notes go to their user alone.
+                boolean sent = (!name.equals("tags") || module.equals("0") || row.getAsJsonObject().get("module").getAsString().equals(module))
+                        && (!name.equals("notes") || string(row.getAsJsonObject(), "userId").equals(userId));
+                if (sent && isChanged(row.getAsJsonObject(), lastSync)) {
                     changed.add(withUrls(forUser(name, row.getAsJsonObject(), userId), host));
                 }
             }
@@ -183,20 +184,41 @@ public class BackendServer {
         return resp;
     }
 
+    /** Stores the comment with its author as the directory holds them (id, name, image), not as posted. */
+    private synchronized JsonObject comment(JsonObject comment) {
+        JsonObject user = comment.has("userId") ? find("directory", string(comment.getAsJsonObject("userId"), "id")) : null;
+        if (user == null) {
+            return answer("INVALID", "No such user");
+        }
+        JsonObject author = new JsonObject();
+        for (String field : new String[]{"id", "namePrefix", "name", "image"}) {
+            if (user.has(field)) {
+                author.add(field, user.get(field));
+            }
+        }
+        comment.add("userId", author);
+        return store("comments", comment);
+    }
+
     /**
-     * Stores the posted answers ([{"que": question id, "ans": answer}]) in the questions' userAns, and
-     * marks the category attempted, all as changed now, so that the next sync of the module carries
-     * them.
+     * Stores the posted answers ([{"que": question id, "ans": answer}]) of the user of userId in the
+     * questions' "answers", and marks the category attempted in its "attemptedBy", all as changed now,
+     * so that the next sync of the module carries them to that user.
      */
-    private JsonObject answers(String categoryId, HttpExchange exchange) throws IOException {
+    private JsonObject answers(Map<String, String> query, HttpExchange exchange) throws IOException {
         JsonArray answers = body(exchange).getAsJsonArray();
+        String categoryId = query.get("categoryId");
+        String userId = query.get("userId");
         JsonObject resp = new JsonObject();
+        if (userId == null) {
+            return answer("INVALID", "No user");
+        }
         synchronized (this) {
             long time = now();
             String updatedAt = Instant.ofEpochMilli(time).toString();
             for (JsonElement row : data.getAsJsonArray("categories")) {
                 if (row.getAsJsonObject().get("id").getAsString().equals(categoryId)) {
-                    row.getAsJsonObject().addProperty("isAttempted", true);
+                    perUser(row.getAsJsonObject(), "attemptedBy").addProperty(userId, true);
                     row.getAsJsonObject().addProperty("updatedAt", updatedAt);
                 }
             }
@@ -204,8 +226,7 @@ public class BackendServer {
                 for (JsonElement row : data.getAsJsonArray("questions")) {
                     JsonObject question = row.getAsJsonObject();
                     if (question.get("id").equals(answer.getAsJsonObject().get("que"))) {
-                        question.add("userAns", answer.getAsJsonObject().get("ans"));
-                        question.addProperty("isSync", true);
+                        perUser(question, "answers").add(userId, answer.getAsJsonObject().get("ans"));
                         question.addProperty("updatedAt", updatedAt);
                     }
                 }
@@ -403,10 +424,30 @@ public class BackendServer {
         return resp;
     }
 
-    /** The row as the user sees it: their vote on a clinical pearl, their connection with a member of the directory. */
+    /** The row's object of the name, by user id, added when missing. */
+    private static JsonObject perUser(JsonObject row, String name) {
+        if (!row.has(name)) {
+            row.add(name, new JsonObject());
+        }
+        return row.getAsJsonObject(name);
+    }
+
+    /**
+     * The row as the user sees it: their vote on a clinical pearl, their connection with a member of
+     * the directory, whether they attempted a quiz or poll and their answers to its questions.
+     */
     private JsonObject forUser(String kind, JsonObject row, String userId) {
         JsonObject copy = row.deepCopy();
-        if (kind.equals("clinicalPearls")) {
+        if (kind.equals("categories")) {
+            JsonObject attemptedBy = (JsonObject) copy.remove("attemptedBy");
+            copy.addProperty("isAttempted", userId != null && attemptedBy != null && attemptedBy.has(userId));
+        } else if (kind.equals("questions")) {
+            JsonObject answers = (JsonObject) copy.remove("answers");
+            if (userId != null && answers != null && answers.has(userId)) {
+                copy.add("userAns", answers.get(userId));
+                copy.addProperty("isSync", true);
+            }
+        } else if (kind.equals("clinicalPearls")) {
             JsonObject voters = (JsonObject) copy.remove("voters");
             if (userId != null && voters != null && voters.has(userId)) {
                 JsonObject vote = new JsonObject();

@@ -197,6 +197,18 @@ public class PeopleScreensTest {
     }
 
     @Test
+    public void aSpeakersSessionsShowWithoutTheAgendaOpenedFirst() throws Exception {
+        View speakers = open("Speakers");
+        idleUntil(() -> texts(speakers).contains("Dr. Vikram Shah"));
+        row(list(speakers), "Dr. Vikram Shah").performClick();
+        View screen = started(activity, SpeakerDetailActivity.class).getWindow().getDecorView();
+        idleUntil(() -> row(list(screen), "Sessions") != null);
+        row(list(screen), "Sessions").findViewById(R.id.header).performClick();
+        idleUntil(() -> texts(screen).contains("Heart Failure Today"));
+        assertTrue(texts(screen).contains("Echocardiography Workshop"));
+    }
+
+    @Test
     public void aCommitteesTabShowsItsPeopleAndOnItsOwnEachCommitteeOpensOnItsMembers() throws Exception {
         View tabs = open("Committee");
         idleUntil(() -> texts(list(tabs)).contains("Dr. Rohan Mehta"));
@@ -206,6 +218,8 @@ public class PeopleScreensTest {
 
         row(list(tabs), "Dr. Asha Rao").performClick();
         KeyPersonDetailActivity details = started(activity, KeyPersonDetailActivity.class);
+        // The toolbar's count shows only with its container.
+        assertFalse(texts(details.getWindow().getDecorView()).contains("0"));
         View screen = list(details.getWindow().getDecorView());
         assertEquals(Arrays.asList("Dr. Asha Rao", "Chairperson", "City Hospital", "About", "Chairs the organising committee.", "Qualification",
                 "MD, DM Cardiology", "Phone", "+91 98200 00001", "asha@summit.example", "asha.rao@example.org"), texts(screen));

@@ -23,10 +23,13 @@ import android.widget.TextView;
 
 import com.example.user.customwidgets.CustomRecyclerLayout;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.rallelin.app.R;
 import com.rallelin.app.TestApp;
+import com.rallelin.app.UnAuthenticateFragment;
 import com.rallelin.app.basecomponents.archcomponent.BaseAppClass;
 import com.rallelin.app.basecomponents.tabcontainer.TabContainerFragment;
+import com.rallelin.app.config.AppConfigWrapper;
 import com.rallelin.app.dashboard.BaseDashboardFragment;
 import com.rallelin.app.databinding.ActivityAddNoteBinding;
 import com.rallelin.app.databinding.ActivityCalendarBinding;
@@ -139,7 +142,7 @@ public class AgendaTest {
     }
 
     private static void signIn() {
-        BaseAppClass.getPreferences().saveUserProfileData(new Gson().fromJson("{'id':'user-1','name':'Dr. Nila Menon'}", UserDetail.class));
+        BaseAppClass.getPreferences().saveUserProfileData(new Gson().fromJson("{'id':'user-1','name':'Dr. Nila Menon','jwtToken':'token-1'}", UserDetail.class));
     }
 
     private static ActivityEventDetailsBinding details(EventDetailActivity activity, String title) throws InterruptedException {
@@ -237,6 +240,28 @@ public class AgendaTest {
         assertEquals(View.VISIBLE, binding.included.imgFilterApply.getVisibility());
     }
 
+    @Test
+    public void anAgendaByTagsListsEachTagsEventsInItsTab() throws Exception {
+        // The conference becomes one (type 2) whose agenda shows its events tag-wise.
+        server.stop();
+        server = TestApp.startBackend(data -> {
+            JsonObject conference = data.getAsJsonObject("conference");
+            conference.addProperty("type", 2);
+            conference.addProperty("updatedAt", "2100-01-01T00:00:00.000Z");
+            conference.getAsJsonObject("settings").addProperty("show_event_tags_wise", true);
+        });
+        SyncCall.sync(SyncCall.CONFERENCE, null);
+        idleUntil(() -> AppConfigWrapper.getInstance().isShowEventWithTagInAssociation());
+        final TabContainerFragment tabs = (TabContainerFragment) tap("Agenda");
+        idleUntil(() -> page(tabs, "tag-cardio") != null && list(page(tabs, "tag-cardio")).getChildCount() == 2);
+        assertEquals(Arrays.asList("Cardiology", "Neurology", "Workshops"), texts(tabs.getView()).subList(0, 3));
+        RecyclerView cardiology = list(page(tabs, "tag-cardio"));
+        assertTrue(row(cardiology, 0).contains("Heart Failure Today") && row(cardiology, 1).contains("Echocardiography Workshop"));
+        binding.included.searchView.setQuery("echo", false);
+        idleUntil(() -> cardiology.getChildCount() == 1);
+        assertTrue(row(cardiology, 0).contains("Echocardiography Workshop"));
+    }
+
     /** The calendar's cell of the date's day. */
     private static TextView day(ActivityCalendarBinding calendar, long date) {
         Calendar day = Calendar.getInstance();
@@ -304,6 +329,8 @@ public class AgendaTest {
         assertEquals("Which trials were discussed?", rowOf(details, "Dr. Nila Menon").get(1));
         assertEquals(View.VISIBLE, rowView(details, "Dr. Nila Menon").findViewById(R.id.statusImg).getVisibility());
         assertEquals("", details.txtComment.getText().toString());
+        // The backend keeps the comment with its author as the directory holds them, not the posted sign-in token.
+        assertFalse(new Gson().toJson(RoomDb.getAppDataBase().commentDao().getCommentForEvent("ev-heart")).contains("token-1"));
 
         // The QR code card opens the scanner; only the event's own code marks it attended.
         rowView(details, "Scan QR code").performClick();
@@ -348,6 +375,20 @@ public class AgendaTest {
         idleUntil(() -> row(list(notes), 0).contains("Ask about SGLT2 inhibitors and ARNI.")
                 && RoomDb.getAppDataBase().notesDao().getNote("ev-heart", 7, "user-1").isServerSync());
         assertEquals(1, list(notes).getChildCount());
+    }
+
+    @Test
+    public void theNotesAreTheSignedInUsersOwn() throws Exception {
+        // Nobody signed in: the bottom bar's Notes asks for a user, as My Notes does.
+        binding.bottomNav.getRoot().findViewById(R.id.menu2Container).performClick();
+        idleUntil(() -> shown() instanceof UnAuthenticateFragment);
+        assertTrue(shown() instanceof UnAuthenticateFragment);
+        main.onBackPressed();
+        // Another user than the note's author.
+        BaseAppClass.getPreferences().saveUserProfileData(new Gson().fromJson("{'id':'user-2','name':'Dr. Kiran Patel'}", UserDetail.class));
+        final NotesListFragment notes = (NotesListFragment) tap("My Notes");
+        idleUntil(() -> true);
+        assertEquals(0, list(notes).getAdapter().getItemCount());
     }
 
     @Test

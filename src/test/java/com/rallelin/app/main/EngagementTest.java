@@ -128,11 +128,15 @@ public class EngagementTest {
         // Sent, the answer is the server's: its next sync carries it.
         idleUntil(() -> quizDao().isAttempted("quiz-1") && quizDao().getUnsyncCategories().isEmpty());
         assertTrue(quizDao().getUnsyncCategories().isEmpty());
-        SyncResp resp = BaseAppClass.getComponent().getCoruscateService().sync(9, 0).execute().body();
+        SyncResp resp = BaseAppClass.getComponent().getCoruscateService().sync(9, 0, "user-1").execute().body();
         for (QuestionAnswersItem question : resp.getQuestions()) {
             assertEquals(question.getId(), question.getId().equals("q-1") ? "Beta blockers" : null, question.getUserAns());
         }
         assertTrue(resp.getCategories().get(0).isAttempted());
+        // They are the user's own: another user has the quiz unanswered.
+        SyncResp other = BaseAppClass.getComponent().getCoruscateService().sync(9, 0, "user-2").execute().body();
+        assertFalse(other.getCategories().get(0).isAttempted());
+        assertTrue(other.getQuestions().stream().allMatch(question -> question.getUserAns() == null));
 
         // The lists follow: the quiz moves to the attempted tab, with its score and the total.
         ((ViewPager) binding.contentFrame.findViewById(R.id.tabPager)).setCurrentItem(1);

@@ -40,8 +40,9 @@ public interface CoruscateService {
     @POST("comments")
     Call<SyncResp> addComment(@Body CommentItem comment);
 
+    /** The user's answers to a quiz or poll. */
     @POST("answers")
-    Call<SyncResp> addAnswers(@Query("categoryId") String categoryId, @Body List<AnswersItem> answers);
+    Call<SyncResp> addAnswers(@Query("categoryId") String categoryId, @Query("userId") String userId, @Body List<AnswersItem> answers);
 
     /** Raises (isActive) or ends the user's SOS; the answer holds it with its status. */
     @POST("sos")

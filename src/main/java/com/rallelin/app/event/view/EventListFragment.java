@@ -34,7 +34,7 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 /**
- * The agenda's list (module 7): in a tab, the events of its date ("data") and tags ("tag_ids");
+ * The agenda's list (module 7): in a tab, the events of its date ("data") and tags ("tag_ids"), or of its tag ("data");
  * on its own, the event of "id" or the events of a notification's "message", else every event.
  * A tapped event opens its details; in a tab, the calendar of the events of its tags.
  */
@@ -43,6 +43,7 @@ public class EventListFragment extends BaseListFragment implements SwipeRefreshL
     private RecyclerView mRecyclerView;
     private EventListViewModel viewModel;
     private FragmentEventlistBinding binding;
+    private ArrayList<String> tagIds;
 
     @Nullable
     @Override
@@ -51,8 +52,11 @@ public class EventListFragment extends BaseListFragment implements SwipeRefreshL
         binding = FragmentEventlistBinding.inflate(inflater, container, false);
         viewModel = ViewModelProviders.of(this).get(EventListViewModel.class);
         if (getArguments() != null) {
-            viewModel.setDate(getArguments().getString("data"));
-            viewModel.setTagIds(getArguments().getStringArrayList("tag_ids"));
+            // A date tab gives its date ("data") and the ticked tags; a tag tab (agenda by tags), its tag.
+            boolean tagTab = isFromTabs() && !getArguments().containsKey("tag_ids");
+            tagIds = tagTab ? new ArrayList<>(Collections.singletonList(getArguments().getString("data"))) : getArguments().getStringArrayList("tag_ids");
+            viewModel.setDate(tagTab ? null : getArguments().getString("data"));
+            viewModel.setTagIds(tagIds);
             viewModel.setIds(getIds(getArguments()));
         }
         setUpRecyclerView();
@@ -154,7 +158,7 @@ public class EventListFragment extends BaseListFragment implements SwipeRefreshL
         binding.btnCalendar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CalendarActivity.open(getContext(), getArguments().getStringArrayList("tag_ids"));
+                CalendarActivity.open(getContext(), tagIds);
             }
         });
         binding.recyclerLayout.setSwipeRefreshEnable(true);

@@ -5,7 +5,6 @@ import android.arch.persistence.db.SimpleSQLiteQuery;
 import android.text.TextUtils;
 
 import com.rallelin.app.basemodels.listmodels.BaseRowModel;
-import com.rallelin.app.event.EventHelper;
 import com.rallelin.app.roomdb.RoomDb;
 import com.rallelin.app.util.AppConstant;
 
@@ -63,10 +62,7 @@ public class EventListViewModel extends ViewModel {
                 sql.append(" and date=?");
                 args.add(Long.parseLong(date));
             }
-            String tags = getTagString();
-            if (tags != null) {
-                sql.append(" and ").append(tags);
-            }
+            appendTags(sql, args);
         }
         if (!TextUtils.isEmpty(searchItem)) {
             sql.append(" and title like ?");
@@ -81,12 +77,24 @@ public class EventListViewModel extends ViewModel {
 
     /** The dates on which the list has events, in order; call it off the main thread. */
     public List<Long> loadDates() {
-        String tags = getTagString();
-        return RoomDb.getAppDataBase().eventDao().getEventDates(new SimpleSQLiteQuery("select distinct date from tbl_events"
-                + " where is_active=1 and parent_event is null" + (tags != null ? " and " + tags : "") + " order by date"));
+        StringBuilder sql = new StringBuilder("select distinct date from tbl_events where is_active=1 and parent_event is null");
+        List<Object> args = new ArrayList<>();
+        appendTags(sql, args);
+        return RoomDb.getAppDataBase().eventDao().getEventDates(new SimpleSQLiteQuery(sql.append(" order by date").toString(),
+                args.toArray()));
     }
 
-    private String getTagString() {
-        return AppConstant.isListNotEmpty(tagIds) ? EventHelper.getTagString(tagIds) : EventHelper.getSpecialTagString(7);
+    /** The events with any of the page's tags, or else without the module's hidden special tags (tags_with_color holds {"id":"..."}). */
+    private void appendTags(StringBuilder sql, List<Object> args) {
+        boolean pageTags = AppConstant.isListNotEmpty(tagIds);
+        List<String> ids = pageTags ? tagIds : RoomDb.getAppDataBase().tagsDao().getSpecialTags(7, true);
+        if (!AppConstant.isListNotEmpty(ids)) {
+            return;
+        }
+        String like = "(" + TextUtils.join(" or ", Collections.nCopies(ids.size(), "tags_with_color like ?")) + ")";
+        sql.append(" and ").append(pageTags ? like : "(tags_with_color is null or not " + like + ")");
+        for (String id : ids) {
+            args.add("%\"" + id + "\"%");
+        }
     }
 }

@@ -101,7 +101,7 @@ public class QuizActivityModel extends BaseObservable {
         for (String categoryId : new LinkedHashSet<>(dao.getUnsyncCategories())) {
             try {
                 Response<SyncResp> response = BaseAppClass.getComponent().getCoruscateService()
-                        .addAnswers(categoryId, dao.getUserAnswers(categoryId)).execute();
+                        .addAnswers(categoryId, BaseAppClass.getPreferences().getUserId(), dao.getUserAnswers(categoryId)).execute();
                 if (response.body() != null && "OK".equals(response.body().getCode())) {
                     dao.updateCategoryServerSync(Collections.singletonList(categoryId));
                 }

@@ -10,12 +10,15 @@ import android.support.v7.widget.LinearLayoutManager;
 
 import com.rallelin.app.R;
 import com.rallelin.app.basecomponents.archcomponent.BaseAppClass;
+import com.rallelin.app.callbacks.ListRetrofitCallback;
 import com.rallelin.app.basemodels.listmodels.BaseRowModel;
 import com.rallelin.app.databinding.ActivitySpeakerDetailsBinding;
 import com.rallelin.app.databinding.DialogSpeakerQueryBinding;
+import com.rallelin.app.event.viewmodel.EventDetailViewModel;
 import com.rallelin.app.roomdb.dbaccess.DbCall;
 import com.rallelin.app.speaker.model.SpeakerMessageModel;
 import com.rallelin.app.speaker.viewmodel.SpeakerDetailViewModel;
+import com.rallelin.app.sync.SyncCall;
 import com.rallelin.app.sync.apimodels.SyncResp;
 import com.rallelin.app.util.AlertDialogAndIntents;
 
@@ -26,7 +29,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * A speaker's details (extra "id"); the toolbar's right text asks the speaker a question.
+ * A speaker's details (extra "id") with their sessions; the toolbar's right text asks the speaker a question.
  */
 public class SpeakerDetailActivity extends AppCompatActivity {
     private ActivitySpeakerDetailsBinding binding;
@@ -43,6 +46,27 @@ public class SpeakerDetailActivity extends AppCompatActivity {
         binding.toolbar.txtRightText.setOnClickListener(v -> showQueryDialog());
         binding.detail.setLayoutManager(new LinearLayoutManager(this));
         binding.detail.setAdapter(new ProfileAdapter(this, viewModel.getRows()));
+        loadData();
+        // The speaker's sessions are the agenda's events: they are synced as well.
+        SyncCall.sync(EventDetailViewModel.MODULE, new ListRetrofitCallback() {
+            @Override
+            public void onSuccessResponse(Call call, Response response, boolean isNewindbUpdate) {
+                if (isNewindbUpdate) {
+                    loadData();
+                }
+            }
+
+            @Override
+            public void onErrorResponse(String error_code, String error_message) {
+            }
+
+            @Override
+            public void onFailure(Call call, Throwable t) {
+            }
+        });
+    }
+
+    private void loadData() {
         new DbCall() {
             private List<BaseRowModel> rows;
 

@@ -21,6 +21,7 @@ import com.rallelin.app.config.AppConfigWrapper;
 import com.rallelin.app.databinding.FragmentSpeakerListBinding;
 import com.rallelin.app.databinding.RowSpeakerWithEventBinding;
 import com.rallelin.app.event.view.EventDetailActivity;
+import com.rallelin.app.event.viewmodel.EventDetailViewModel;
 import com.rallelin.app.roomdb.dbaccess.DbCall;
 import com.rallelin.app.speaker.apimodel.SpeakerListItem;
 import com.rallelin.app.speaker.viewmodel.SpeakerListViewModel;
@@ -55,6 +56,8 @@ public class SpeakerListFragment extends BaseListFragment implements SwipeRefres
         if (!isFromTabs()) {
             syncList(MODULE, false, binding.recyclerLayout, viewModel.getDataList(), this::loadData);
         }
+        // A speaker's next session is one of the agenda's events: they are synced as well.
+        syncList(EventDetailViewModel.MODULE, false, binding.recyclerLayout, viewModel.getDataList(), this::loadData);
         loadData();
     }
 
