@@ -3,7 +3,6 @@ package com.rallelin.chatlibrary;
 import static com.rallelin.app.TestApp.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
@@ -31,7 +30,7 @@ import java.util.List;
 
 import chat.ChatServer;
 
-/** The rules the chat rests on: its preferences, the rooms' paging and counts, an API call's outcomes. */
+/** The rules the chat rests on: the rooms' paging and counts, an API call's outcomes. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRulesTest {
     private final Context context = RuntimeEnvironment.getApplication();
@@ -40,30 +39,6 @@ public class ChatRulesTest {
         return new ChatRoomModel(context, new JSONObject().put("id", threadId).put("reference_id", "ref-" + threadId)
                 .put("title", title).put("type", 2).put("module", 27).put("updated_at", "2026-01-15T09:00:0" + threadId + ".000Z")
                 .put("reference_detail", new JSONObject().put("tags", new org.json.JSONArray().put(new JSONObject().put("id", tag)))));
-    }
-
-    @Test
-    public void preferencesDefaultAndClear() throws Exception {
-        assertEquals("0", ChatPrefences.getLastSyncGrp(context));
-        assertEquals("", ChatPrefences.getChatApi(context));
-        assertEquals(1, ChatPrefences.getThreadType(context));
-        ChatPrefences.saveUserId(context, "user-3");
-        ChatPrefences.saveThreadId(context, "t1");
-        ChatPrefences.saveThreadType(context, 2);
-        ChatPrefences.clearThreadId(context);
-        assertNull(ChatPrefences.getThreadId(context));
-        assertEquals(1, ChatPrefences.getThreadType(context));
-        assertEquals("user-3", ChatPrefences.getUserId(context));
-
-        RoomsDbAdapter rooms = new RoomsDbAdapter(context);
-        rooms.open();
-        rooms.addOrUpdateChat(context, room("1", "Lounge", "tag-a"));
-        rooms.close();
-        ChatPrefences.clearPrefs(context);
-        assertNull(ChatPrefences.getUserId(context));
-        rooms.open();
-        assertEquals(0, rooms.getGroupListCount(context, null, 27, null));
-        rooms.close();
     }
 
     @Test

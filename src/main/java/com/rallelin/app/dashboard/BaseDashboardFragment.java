@@ -171,7 +171,7 @@ public abstract class BaseDashboardFragment extends BaseFragment implements View
         }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
-    /** A module's list screen; FragmentNoData stands for the screens not written yet. */
+    /** A module's list screen; FragmentNoData stands for a module that has no screen. */
     public static Fragment getModuleFragment(int module) {
         switch (module) {
             case 2:

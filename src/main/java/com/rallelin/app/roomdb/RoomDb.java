@@ -72,7 +72,9 @@ public abstract class RoomDb extends RoomDatabase {
         if (instance == null) {
             synchronized (RoomDb.class) {
                 if (instance == null) {
-                    // Screens read lists and tabs on the main thread, as the tab container does.
+                    // Some reads run on the main thread: the event rows' tag colour and key people's role as they
+                    // bind, the agenda's filtered tags in MainActivity.setTitleAndToolbar, and the e-directory's
+                    // module settings as its members arrive.
                     instance = Room.databaseBuilder(BaseAppClass.getInstance(), RoomDb.class, "rallelin_db")
                             .allowMainThreadQueries()
                             .build();
