@@ -49,6 +49,7 @@ import com.rallelin.app.tag.FilterActivity;
 import com.rallelin.app.toolbar.model.ToolbarItemModel;
 import com.rallelin.app.toolbar.model.ToolbarModel;
 import com.rallelin.chatlibrary.chat.ChatService;
+import com.rallelin.chatlibrary.chat.ChatServiceInstance;
 import com.rallelin.chatlibrary.util.ChatPrefences;
 
 import java.util.ArrayList;
@@ -325,7 +326,13 @@ public class MainActivity extends AppCompatActivity implements FragmentAction, V
         if (shown instanceof UnAuthenticateFragment) {
             Bundle args = shown.getArguments();
             makeFragmentVisible(dashboardFragment, null);
-            dashboardFragment.onDashboardItemClick(args.getInt("module"), args, args.getString("moduleId"), args.getString("moduleCode"), 0, null);
+            Runnable open = () -> dashboardFragment.onDashboardItemClick(args.getInt("module"), args, args.getString("moduleId"), args.getString("moduleCode"), 0, null);
+            // The chat list takes the chat service as it opens: it opens once the service has started.
+            if (BaseDashboardFragment.getModuleFragment(args.getInt("module")) instanceof ChatListFragment) {
+                ChatServiceInstance.getInstance().whenStarted(open);
+            } else {
+                open.run();
+            }
         }
     }
 

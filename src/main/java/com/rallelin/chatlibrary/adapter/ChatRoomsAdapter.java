@@ -45,7 +45,8 @@ public class ChatRoomsAdapter extends RecyclerView.Adapter<ChatRoomsAdapter.Room
     @Override
     public void onBindViewHolder(RoomHolder holder, int position) {
         ChatRoomModel room = dataList.get(position);
-        holder.title.setText(room.getTitle());
+        // A post's title is a generated name: its row shows what was posted.
+        holder.title.setText(room.getViewType() == 2 ? room.getDescription() : room.getTitle());
         holder.message.setText(room.getLastMessage());
         holder.time.setText(DateUtils.getTimeAgoDate(room.getUpdatedAt()));
         String unread = room.getUnreadCount();

@@ -15,6 +15,7 @@ public class ChatServiceInstance {
     private static boolean activityVisible;
     private static boolean baseActivityVisible;
     private ChatService chatService;
+    private Runnable onStarted;
 
     public static ChatServiceInstance getInstance() {
         return INSTANCE;
@@ -26,6 +27,15 @@ public class ChatServiceInstance {
 
     public void setChatService(ChatService chatService) {
         this.chatService = chatService;
+        if (chatService != null && onStarted != null) {
+            onStarted.run();
+            onStarted = null;
+        }
+    }
+
+    /** Runs onStarted once the chat service next registers itself, on its start command. */
+    public void whenStarted(Runnable onStarted) {
+        this.onStarted = onStarted;
     }
 
     /** Makes the folder that the chat's downloaded and picked images go to. */

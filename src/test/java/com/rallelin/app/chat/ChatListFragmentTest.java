@@ -18,6 +18,7 @@ import com.rallelin.app.R;
 import com.rallelin.chatlibrary.chat.ChatService;
 import com.rallelin.chatlibrary.util.ChatPrefences;
 import com.rallelin.chatlibrary.view.RoomChatActivity;
+import com.rallelin.chatlibrary.view.WallPostActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
 import java.io.File;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import chat.ChatServer;
@@ -97,5 +99,26 @@ public class ChatListFragmentTest {
         room.findViewById(R.id.btnSend).performClick();
         assertEquals("You: Hello all (sending)", messages.getAdapter().getItem(1));
         waitFor(() -> "You: Hello all (sent)".equals(messages.getAdapter().getItem(1)));
+    }
+
+    @Test
+    public void aWallPostsRowShowsWhatWasPosted() throws Exception {
+        AppCompatActivity activity = Robolectric.setupActivity(AppCompatActivity.class);
+        ChatListFragment fragment = new ChatListFragment();
+        Bundle args = new Bundle();
+        args.putString("title", "Wall");
+        args.putInt("module_type", 27);
+        args.putString("module_type_code", "WALL_POST");
+        fragment.setArguments(args);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        RecyclerView list = ((CustomRecyclerLayout) fragment.getView().findViewById(R.id.recyclerLayout)).recyclerView;
+        fragment.getView().findViewById(R.id.fabPostMessage).performClick();
+        WallPostActivity post = Robolectric.buildActivity(WallPostActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        ((TextView) post.findViewById(R.id.edtPost)).setText("Slides are up");
+        post.findViewById(R.id.btnPost).performClick();
+        waitFor(post::isFinishing);
+        fragment.onRefresh();
+        waitFor(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null);
+        assertEquals(Arrays.asList("Slides are up", "Summit lounge"), Arrays.asList(text(list, 0, R.id.txtTitle), text(list, 1, R.id.txtTitle)));
     }
 }

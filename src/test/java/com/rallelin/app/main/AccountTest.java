@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -21,6 +22,7 @@ import android.widget.ListView;
 import com.rallelin.app.R;
 import com.rallelin.app.basecomponents.archcomponent.BaseAppClass;
 import com.rallelin.app.basecomponents.tabcontainer.TabContainerFragment;
+import com.rallelin.app.chat.ChatListFragment;
 import com.rallelin.app.databinding.ActivityGetOtpBinding;
 import com.rallelin.app.databinding.ActivitySigninBinding;
 import com.rallelin.app.databinding.ActivitySignupBinding;
@@ -35,10 +37,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.util.Arrays;
+
+import chat.ChatServer;
 
 /**
  * Signing in by mobile number and one-time code from a module that asks for a user, and signing up
@@ -99,6 +105,28 @@ public class AccountTest extends AppTest {
         idleUntil(() -> shown() instanceof TabContainerFragment);
         assertTrue(shown() instanceof TabContainerFragment);
         assertEquals("Quiz & Polls", binding.included.txtTitle.getText().toString());
+    }
+
+    @Test
+    public void signingInFromChatListsTheUsersRooms() throws Exception {
+        ChatServer chat = new ChatServer(Uri.parse(main.get().getString(R.string.chat_url)).getPort(), new File("stubs/backend/data.json"));
+        chat.start();
+        tap("Chat");
+        findByText(shown().getView(), "Sign in").performClick();
+        SignInActivity signIn = open(SignInActivity.class, shadowOf(main.get()).getNextStartedActivity());
+        ActivitySigninBinding signInBinding = binding(signIn);
+        signInBinding.getSignInModel().setCountryCode("+91");
+        signInBinding.etVerifyMobile.setText("98200 00002");
+        signInBinding.btnVerifyMobile.performClick();
+        backToMain(verify(open(GetOtpActivity.class, started(signIn)), "919820000002"));
+        // The system starts the chat service once the return's screens are up.
+        idleUntil(() -> true);
+        ServiceController<ChatService> service = Robolectric.buildService(ChatService.class, shadowOf(main.get()).getNextStartedService()).create().startCommand(0, 1);
+        idleUntil(() -> texts(binding.contentFrame).contains("Summit lounge"));
+        assertTrue(shown() instanceof ChatListFragment);
+        assertTrue(texts(shown().getView()).contains("Summit lounge"));
+        service.destroy();
+        chat.stop();
     }
 
     @Test
