@@ -72,15 +72,22 @@ public class ChatListFragmentTest {
         return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
     }
 
+    /** The chat module's list (in the mode of the module code, if any) shown in activity. */
+    private static ChatListFragment open(AppCompatActivity activity, String title, String code) {
+        ChatListFragment fragment = new ChatListFragment();
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        args.putInt("module_type", 27);
+        args.putString("module_type_code", code);
+        fragment.setArguments(args);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
     @Test
     public void listShowsTheServersRoomsAndARoomSendsThroughTheServer() throws Exception {
         AppCompatActivity activity = Robolectric.setupActivity(AppCompatActivity.class);
-        ChatListFragment fragment = new ChatListFragment();
-        Bundle args = new Bundle();
-        args.putString("title", "Chat");
-        args.putInt("module_type", 27);
-        fragment.setArguments(args);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ChatListFragment fragment = open(activity, "Chat", null);
         RecyclerView list = ((CustomRecyclerLayout) fragment.getView().findViewById(R.id.recyclerLayout)).recyclerView;
         waitFor(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
         assertEquals("Summit lounge", text(list, 0, R.id.txtTitle));
@@ -104,13 +111,7 @@ public class ChatListFragmentTest {
     @Test
     public void aWallPostsRowShowsWhatWasPosted() throws Exception {
         AppCompatActivity activity = Robolectric.setupActivity(AppCompatActivity.class);
-        ChatListFragment fragment = new ChatListFragment();
-        Bundle args = new Bundle();
-        args.putString("title", "Wall");
-        args.putInt("module_type", 27);
-        args.putString("module_type_code", "WALL_POST");
-        fragment.setArguments(args);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ChatListFragment fragment = open(activity, "Wall", "WALL_POST");
         RecyclerView list = ((CustomRecyclerLayout) fragment.getView().findViewById(R.id.recyclerLayout)).recyclerView;
         fragment.getView().findViewById(R.id.fabPostMessage).performClick();
         WallPostActivity post = Robolectric.buildActivity(WallPostActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
