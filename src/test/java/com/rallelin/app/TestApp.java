@@ -2,8 +2,11 @@ package com.rallelin.app;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.arch.core.executor.ArchTaskExecutor;
+import android.arch.core.executor.TaskExecutor;
 import android.net.Uri;
 import android.os.AsyncTask;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,11 +37,30 @@ public final class TestApp {
     private TestApp() {
     }
 
-    /** Drops the database a test before left open, so this test's application makes its own. */
+    /**
+     * Drops the database a test before left open, so this test's application makes its own, and has
+     * Room's background work (its LiveData reads and change tracking) run where idleUntil sees it.
+     */
     public static void resetDatabase() throws Exception {
         Field instance = RoomDb.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
+        ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
+            @Override
+            public void executeOnDiskIO(Runnable runnable) {
+                AsyncTask.THREAD_POOL_EXECUTOR.execute(runnable);
+            }
+
+            @Override
+            public void postToMainThread(Runnable runnable) {
+                new Handler(Looper.getMainLooper()).post(runnable);
+            }
+
+            @Override
+            public boolean isMainThread() {
+                return Looper.getMainLooper().isCurrentThread();
+            }
+        });
     }
 
     /** The backend stand-in started on the port of the app's base_url. */

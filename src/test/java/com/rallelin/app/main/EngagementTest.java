@@ -109,8 +109,8 @@ public class EngagementTest {
     @Test
     public void aQuizIsAnsweredScoredAndSentToTheServer() throws Exception {
         assertTrue(tap(binding.contentFrame, "Quiz & Polls"));
-        idleUntil(() -> texts(binding.contentFrame).contains("Session Feedback Poll"));
-        assertTrue(texts(binding.contentFrame).containsAll(Arrays.asList("Session Polls", "Attempted", "Cardiology Quiz", "10 min")));
+        idleUntil(() -> texts(binding.contentFrame).containsAll(Arrays.asList("Session Polls", "Attempted", "Cardiology Quiz", "10 min")));
+        assertTrue(texts(binding.contentFrame).toString(), texts(binding.contentFrame).contains("Session Feedback Poll"));
 
         assertTrue(tap(binding.contentFrame, "Cardiology Quiz"));
         Intent intent = started();
