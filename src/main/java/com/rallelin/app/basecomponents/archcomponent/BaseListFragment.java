@@ -96,7 +96,9 @@ public abstract class BaseListFragment extends BaseFragment {
             private void done() {
                 recyclerLayout.setApiRunning(false);
                 hideProgress(recyclerLayout, list);
-                progressDialog.hide();
+                if (progressDialog != null) {
+                    progressDialog.hide();
+                }
             }
         });
     }
