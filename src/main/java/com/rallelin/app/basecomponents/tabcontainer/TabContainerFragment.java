@@ -65,10 +65,12 @@ public class TabContainerFragment extends BaseFragment {
 
             @Override
             protected Void doInBackground(Void... params) {
-                viewModel.getTagIds().clear();
-                viewModel.getTagIds().addAll(RoomDb.getAppDataBase().tagsDao().getAllFilteredTagIds(viewModel.getModule(),
-                        AppConfigWrapper.getConference().getId()));
-                tabs = viewModel.loadTagsFromDb();
+                synchronized (viewModel) {
+                    viewModel.getTagIds().clear();
+                    viewModel.getTagIds().addAll(RoomDb.getAppDataBase().tagsDao().getAllFilteredTagIds(viewModel.getModule(),
+                            AppConfigWrapper.getConference().getId()));
+                    tabs = viewModel.loadTagsFromDb();
+                }
                 return null;
             }
 
