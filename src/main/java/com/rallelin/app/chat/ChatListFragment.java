@@ -819,15 +819,17 @@ public class ChatListFragment extends BaseListFragment implements SwipeRefreshLa
                     chatRoom.setViewType(2);
                     try {
                         // The match is on getId, not thread id. A known room is replaced in place.
-                        // A new one goes to index 1, just below the first row.
+                        // A new one goes to index 1, just below the first row, or to the top of
+                        // an empty list.
                         int listIndex = getListIndex(chatRoom.getId());
                         if (listIndex != -1) {
                             dataList.set(listIndex, chatRoom);
                             dataList.set(listIndex, chatRoom);
                             mRecyclerView.getAdapter().notifyItemChanged(listIndex);
                         } else {
-                            dataList.add(1, chatRoom);
-                            mRecyclerView.getAdapter().notifyItemInserted(FIRST_POS + 1);
+                            int insertPos = Math.min(FIRST_POS + 1, dataList.size());
+                            dataList.add(insertPos, chatRoom);
+                            mRecyclerView.getAdapter().notifyItemInserted(insertPos);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -921,7 +923,9 @@ public class ChatListFragment extends BaseListFragment implements SwipeRefreshLa
                 }
             }
             hideProgress();
-            mRecyclerView.getAdapter().notifyDataSetChanged();
+            if (!mRecyclerView.isComputingLayout()) {
+                mRecyclerView.getAdapter().notifyDataSetChanged();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
