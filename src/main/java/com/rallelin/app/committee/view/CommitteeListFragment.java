@@ -44,6 +44,7 @@ public class CommitteeListFragment extends BaseListFragment implements SwipeRefr
     private static final int MODULE = 2;
     private FragmentCommitteeListBinding binding;
     private CommitteeListViewModel viewModel;
+    private int loadGeneration;
 
     @Nullable
     @Override
@@ -66,6 +67,7 @@ public class CommitteeListFragment extends BaseListFragment implements SwipeRefr
     }
 
     private void loadData() {
+        final int generation = ++loadGeneration;
         new DbCall() {
             private List<BaseRowModel> list;
             private String viewType;
@@ -80,7 +82,7 @@ public class CommitteeListFragment extends BaseListFragment implements SwipeRefr
 
             @Override
             protected void onPostExecute(Void aVoid) {
-                if (binding == null) {
+                if (binding == null || generation != loadGeneration) {
                     return;
                 }
                 viewModel.setData(list, viewType);
@@ -140,10 +142,10 @@ public class CommitteeListFragment extends BaseListFragment implements SwipeRefr
 
     @Override
     public void search(String query) {
+        viewModel.setSearchItem(query);
         if (binding.recyclerLayout.isApiRunning()) {
             return;
         }
-        viewModel.setSearchItem(query);
         loadData();
     }
 
