@@ -114,7 +114,7 @@ public class ListDialog {
         recyclerView.setAdapter(new BaseAdapter<ListModel>(context, arrayList, 0, new OnRecyclerClick() {
             @Override
             public void onClick(int i, int i1, int i2, int i3) {
-                popupCallback.onItemClick(i, 0, 0);
+                popupCallback.onItemClick(arrayListMain.indexOf(arrayList.get(i)), 0, 0);
             }
         }));
     }
