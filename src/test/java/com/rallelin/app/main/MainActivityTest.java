@@ -21,7 +21,10 @@ import com.rallelin.app.basecomponents.archcomponent.BaseAppClass;
 import com.rallelin.app.basecomponents.tabcontainer.TabContainerFragment;
 import com.rallelin.app.clinicalpearl.view.ClinicalPearlListFragment;
 import com.rallelin.app.dashboard.BaseDashboardFragment;
+import com.rallelin.app.dashboard.dao.DashboardItemDao;
+import com.rallelin.app.dashboard.models.DashboardItemModel;
 import com.rallelin.app.databinding.ActivityMainBinding;
+import com.rallelin.app.roomdb.RoomDb;
 import com.rallelin.app.sync.apimodels.Conference;
 
 import org.junit.After;
@@ -189,5 +192,20 @@ public class MainActivityTest {
         binding.contentFrame.findViewById(R.id.menu5).performClick();
         idleUntil(() -> shown() instanceof TabContainerFragment);
         assertEquals("Speakers", binding.included.txtTitle.getText().toString());
+    }
+
+    @Test
+    public void aSkeletonDashboardOfOneItemShowsIt() throws Exception {
+        Conference conference = BaseAppClass.getPreferences().getConference();
+        conference.getSettings().setDashboard_layout_type("skeleton");
+        BaseAppClass.getPreferences().saveConference(conference);
+        DashboardItemDao dao = RoomDb.getAppDataBase().dashboardItemDao();
+        List<DashboardItemModel> items = dao.getDashboardItemList();
+        for (DashboardItemModel item : items.subList(1, items.size())) {
+            dao.deleteItem(item.getId());
+        }
+        launch();
+        idleUntil(() -> shownWithImages(new int[]{R.id.menu4}));
+        assertEquals(Arrays.asList("SOS alert", "SOS", "Agenda"), texts(binding.contentFrame));
     }
 }

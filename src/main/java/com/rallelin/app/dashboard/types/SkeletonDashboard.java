@@ -76,12 +76,12 @@ public class SkeletonDashboard extends BaseDashboardFragment {
                 }
             }
         }
-        // Only the first two slots carry a caption. Items 0 and 1 are read directly, so the list
-        // must hold at least two entries.
-        if (model.getDashboardItemList().get(0) != null) {
+        // Only the first two slots carry a caption. Each caption is set only when the list holds
+        // that item.
+        if (model.getDashboardItemList().size() > 0 && model.getDashboardItemList().get(0) != null) {
             binding.menu4Text.setText(model.getDashboardItemList().get(0).getName());
         }
-        if (model.getDashboardItemList().get(1) != null) {
+        if (model.getDashboardItemList().size() > 1 && model.getDashboardItemList().get(1) != null) {
             binding.menu5Text.setText(model.getDashboardItemList().get(1).getName());
         }
     }
