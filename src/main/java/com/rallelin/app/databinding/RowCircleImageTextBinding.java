@@ -131,15 +131,16 @@ public class RowCircleImageTextBinding extends ViewDataBinding {
         long dirtyFlags = 0;
         java.lang.String imageModelText = null;
         java.lang.String imageModelUrl = null;
-        // Read before the bits are cleared. A model set during the pass is picked up by the rebind
+        // Read after the bits are cleared. A model set later in the pass is picked up by the rebind
         // that its setter requests.
-        com.rallelin.app.speaker.model.LinkImageModel imageModel = mImageModel;
+        com.rallelin.app.speaker.model.LinkImageModel imageModel = null;
 
         // Take and reset the bits atomically, so changes arriving mid-pass set new bits rather
         // than being dropped.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+            imageModel = mImageModel;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
