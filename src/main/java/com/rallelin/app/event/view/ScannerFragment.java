@@ -24,6 +24,7 @@ import com.rallelin.app.databinding.ScannerFragmentBinding;
 public class ScannerFragment extends BaseFragment implements QRCodeReaderView.OnQRCodeReadListener {
     private static final int CAMERA = 1;
     private ScannerFragmentBinding binding;
+    private boolean cameraPermissionRequested;
 
     @Nullable
     @Override
@@ -39,7 +40,8 @@ public class ScannerFragment extends BaseFragment implements QRCodeReaderView.On
         super.onResume();
         if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             binding.qrReader.startCamera();
-        } else {
+        } else if (!cameraPermissionRequested) {
+            cameraPermissionRequested = true;
             requestPermissions(new String[]{Manifest.permission.CAMERA}, CAMERA);
         }
     }
