@@ -34,7 +34,7 @@ public interface PersonDao {
     @Query("select * from tbl_key_persons,tbl_tagwise_designation where tbl_key_persons.id=:personId and tag=:conference_id and tbl_key_persons.id=tbl_tagwise_designation.personId")
     PersonMapModel getPersonById(String personId, String conference_id);
 
-    @Query("select * from tbl_key_persons,tbl_tagwise_designation where tbl_key_persons.id=:personId")
+    @Query("select * from tbl_key_persons left join tbl_tagwise_designation on tbl_key_persons.id=tbl_tagwise_designation.personId where tbl_key_persons.id=:personId")
     PersonMapModel getPersonById(String personId);
 
     @RawQuery
