@@ -618,7 +618,7 @@ public class PersonDao_Impl implements PersonDao {
    */
   @Override
   public PersonMapModel getPersonById(String personId) {
-    final String _sql = "select * from tbl_key_persons,tbl_tagwise_designation where tbl_key_persons.id=?";
+    final String _sql = "select * from tbl_key_persons left join tbl_tagwise_designation on tbl_key_persons.id=tbl_tagwise_designation.personId where tbl_key_persons.id=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (personId == null) {
       _statement.bindNull(1);
