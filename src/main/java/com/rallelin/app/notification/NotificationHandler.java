@@ -417,7 +417,7 @@ public class NotificationHandler {
     private void showNotificationMessage(String message, Intent notificationIntent, String attachment) {
         notificationUtils = new NotificationUtils(context);
         notificationIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        notificationIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         BaseAppClass.getPreferences().saveNotificationUnreadCount(BaseAppClass.getPreferences().getNotificationUnreadCount() + 1);
         notificationUtils.showNotificationMessage(message, notificationIntent, attachment);
     }
