@@ -179,6 +179,9 @@ public class FormAdapter extends RecyclerView.Adapter<FormAdapter.FormHolder> {
             @Override
             public void onClick(View view) {
                 int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 if (view == binding.imgRemove) {
                     papers.remove(position);
                     notifyItemRemoved(position);

@@ -153,6 +153,12 @@ public class AccountTest extends AppTest {
         ((EditText) row(rows, 1).findViewById(R.id.etValue)).setText("Asha Rao");
         row(rows, 5).findViewById(R.id.imgAdd).performClick();
         RecyclerView papers = row(rows, 5).findViewById(R.id.recyclerView);
+        // A second paper, removed by a quick double tap, leaves the first.
+        row(rows, 5).findViewById(R.id.imgAdd).performClick();
+        View remove = row(papers, 1).findViewById(R.id.imgRemove);
+        remove.performClick();
+        remove.performClick();
+        assertEquals(1, papers.getAdapter().getItemCount());
         ((EditText) row(papers, 0).findViewById(R.id.etTitle)).setText("Sepsis outcomes");
         EditText url = row(papers, 0).findViewById(R.id.etUrl);
         url.setText("not a link");
