@@ -60,6 +60,8 @@ public class ProfileAdapter extends BaseAdapter<BaseRowModel> {
             binding.getRoot().setOnClickListener(v -> AlertDialogAndIntents.sendMail(context, ((ListModel) model).getName()));
         } else if (model instanceof KeyValueModel && ((KeyValueModel) model).isShowArrow()) {
             binding.getRoot().setOnClickListener(v -> AlertDialogAndIntents.dial(context, ((KeyValueModel) model).getValue()));
+        } else if (model instanceof KeyValueModel) {
+            binding.getRoot().setOnClickListener(null);
         }
     }
 
