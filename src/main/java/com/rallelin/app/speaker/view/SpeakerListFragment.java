@@ -38,6 +38,7 @@ public class SpeakerListFragment extends BaseListFragment implements SwipeRefres
     private static final int MODULE = 3;
     private FragmentSpeakerListBinding binding;
     private SpeakerListViewModel viewModel;
+    private int loadGeneration;
 
     @Nullable
     @Override
@@ -62,6 +63,7 @@ public class SpeakerListFragment extends BaseListFragment implements SwipeRefres
     }
 
     private void loadData() {
+        final int generation = ++loadGeneration;
         new DbCall() {
             private List<SpeakerListItem> speakers;
             private boolean withEvents;
@@ -76,7 +78,7 @@ public class SpeakerListFragment extends BaseListFragment implements SwipeRefres
 
             @Override
             protected void onPostExecute(Void aVoid) {
-                if (binding == null) {
+                if (binding == null || generation != loadGeneration) {
                     return;
                 }
                 viewModel.setData(speakers, withEvents);
@@ -114,10 +116,10 @@ public class SpeakerListFragment extends BaseListFragment implements SwipeRefres
 
     @Override
     public void search(String query) {
+        viewModel.setSearchItem(query);
         if (binding.recyclerLayout.isApiRunning()) {
             return;
         }
-        viewModel.setSearchItem(query);
         loadData();
     }
 
