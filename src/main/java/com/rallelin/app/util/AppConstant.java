@@ -86,7 +86,7 @@ public class AppConstant {
                 }
             }
             return bitmap;
-        } catch (WriterException e) {
+        } catch (WriterException | IllegalArgumentException e) {
             return null;
         }
     }
