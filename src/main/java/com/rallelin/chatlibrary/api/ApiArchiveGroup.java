@@ -73,7 +73,7 @@ public class ApiArchiveGroup extends AsyncTask<JSONObject, Void, String> {
 
         if (progressDialog != null) {
             if (progressDialog.isShowing()) {
-                progressDialog.hide();
+                progressDialog.dismiss();
             }
         }
 
