@@ -75,7 +75,7 @@ public class ApiDeleteGroup extends AsyncTask<JSONObject, Void, String> {
 
         if (progressDialog != null) {
             if (progressDialog.isShowing()) {
-                progressDialog.hide();
+                progressDialog.dismiss();
             }
         }
 
