@@ -71,7 +71,7 @@ public class ApiMemberReaction extends AsyncTask<JSONObject, Void, String> {
 
         if (progressDialog != null) {
             if (progressDialog.isShowing()) {
-                progressDialog.hide();
+                progressDialog.dismiss();
             }
         }
 
