@@ -6,7 +6,9 @@ import android.os.AsyncTask;
 import com.rallelin.chatlibrary.util.ChatConstants;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -39,15 +41,18 @@ public class DownloadProfilePicTask extends AsyncTask<String, String, String> {
     @Override
     protected String doInBackground(String... aurl) {
         int count;
+        InputStream input = null;
+        OutputStream output = null;
+        URLConnection conection = null;
         try {
             URL url = new URL(serverPath);
-            URLConnection conection = url.openConnection();
+            conection = url.openConnection();
             conection.connect();
             // used to report a 0-100% progress
             int lenghtOfFile = conection.getContentLength();
 
             // download the file
-            InputStream input = new BufferedInputStream(url.openStream());
+            input = new BufferedInputStream(url.openStream());
 
 
             String localDir = ChatConstants.imageDir.toString();
@@ -56,7 +61,7 @@ public class DownloadProfilePicTask extends AsyncTask<String, String, String> {
             // string stays in the name, and an existing file with that name is overwritten.
             fileName = url.getFile().substring(url.getFile().lastIndexOf('/') + 1);
             localPath = localDir + "/" + fileName;
-            OutputStream output = new FileOutputStream(localPath);
+            output = new FileOutputStream(localPath);
 
             byte data[] = new byte[1024];
 
@@ -65,7 +70,9 @@ public class DownloadProfilePicTask extends AsyncTask<String, String, String> {
             while ((count = input.read(data)) != -1) {
                 total += count;
                 // publishing the progress....
-                publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                if (lenghtOfFile > 0) {
+                    publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                }
                 output.write(data, 0, count);
             }
 
@@ -86,6 +93,12 @@ public class DownloadProfilePicTask extends AsyncTask<String, String, String> {
         } catch (Exception e) {
             e.printStackTrace();
             responseCode = 0;
+        } finally {
+            closeQuietly(output);
+            closeQuietly(input);
+            if (conection instanceof HttpURLConnection) {
+                ((HttpURLConnection) conection).disconnect();
+            }
         }
         return null;
 
@@ -117,6 +130,16 @@ public class DownloadProfilePicTask extends AsyncTask<String, String, String> {
         } else {
             if (updateProgress != null) {
                 updateProgress.onProgressUpdate(position, 0, true, null);
+            }
+        }
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException e) {
+                e.printStackTrace();
             }
         }
     }
