@@ -59,10 +59,12 @@ public class GetChatsTask extends AsyncTask<JSONObject, Void, String> {
         if (s2 != null && s2.length() > 0) {
             try {
                 JSONObject resultObject = new JSONObject(s2);
-                // When "flag" is false, neither callback fires. A missing "flag" throws and ends
+                // When "flag" is false, onError(null) fires. A missing "flag" throws and ends
                 // in onError(null).
                 if (resultObject.getBoolean("flag")) {
                     apiCalled.onSuccess(JSONData.getJSONArray(resultObject, "data").toString());
+                } else {
+                    apiCalled.onError(null);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
