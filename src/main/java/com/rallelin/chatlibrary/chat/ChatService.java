@@ -118,6 +118,10 @@ public class ChatService extends Service {
                 return;
             }
             String chatsocketApi = ChatPrefences.getChatApi(this);
+            if (mSocket != null) {
+                mSocket.disconnect();
+                mSocket.off();
+            }
             // Each call that gets past the guard builds a new socket from the stored chat API
             // address and attaches every listener to it.
             mSocket = IO.socket(ChatPrefences.getChatApi(this));
@@ -161,14 +165,14 @@ public class ChatService extends Service {
     }
 
     /**
-     * Does nothing if no socket was ever created.
+     * Clears the instance registration, and does nothing more if no socket was ever created.
      */
     public void disconnectChat() {
-        if (mSocket == null)
-            return;
         // The instance registration is cleared before disconnecting, so lookups through
         // ChatServiceInstance stop returning this service.
         ChatServiceInstance.getInstance().setChatService(null);
+        if (mSocket == null)
+            return;
         mSocket.disconnect();
         mSocket.off(Socket.EVENT_CONNECT);
         mSocket.off("threadSynced", threadSyncListener);
@@ -386,7 +390,7 @@ public class ChatService extends Service {
     private void showNotificationMessage(Context context, String message, String timeStamp, Intent intent) {
         notificationUtils = new NotificationUtils(context);
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         notificationUtils.showNotificationMessage(message, intent, "");
     }
 
@@ -491,9 +495,11 @@ public class ChatService extends Service {
                                         JSONData.getString(value, "lastCreatedAt"),
                                         JSONData.getString(value, "comment"));
                             }
-                            roomDbAdapter.close();
                         } catch (Exception ex) {
                             ex.printStackTrace();
+                        } finally {
+                            roomDbAdapter.close();
+                            threadsDBAdapter.close();
                         }
 
                         // Saves the date sent by the server, using the same module rule as
@@ -527,7 +533,7 @@ public class ChatService extends Service {
         public void call(final Object... args) {
             Log.d(TAG, "On User Connected : ");
             if (chatMessageImpl != null) {
-                chatMessageImpl.isConnected(false);
+                chatMessageImpl.isConnected(true);
             }
         }
     };
