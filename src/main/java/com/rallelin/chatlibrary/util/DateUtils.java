@@ -103,7 +103,9 @@ public class DateUtils {
     public static String getBubbleDate(String input) {
         Date date = null;
         try {
-            date = ISO.parse(input);
+            final SimpleDateFormat isoUtc = (SimpleDateFormat) ISO.clone();
+            isoUtc.setTimeZone(TimeZone.getTimeZone("UTC"));
+            date = isoUtc.parse(input);
         } catch (ParseException e) {
             e.printStackTrace();
         }
