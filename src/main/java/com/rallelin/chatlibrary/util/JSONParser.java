@@ -19,7 +19,6 @@ import java.net.URL;
  * a worker thread.
  */
 public class JSONParser {
-	static InputStream is = null;
 	Context context;
 
 	public JSONParser(Context c) {
@@ -45,13 +44,14 @@ public class JSONParser {
 		// Must be set before getOutputStream. The length uses the platform default charset, the
 		// same one PrintWriter encodes with, so the two byte counts agree.
 		httpcon.setFixedLengthStreamingMode(url_params.getBytes().length);
+		httpcon.setConnectTimeout(10000);
 
 		PrintWriter out = new PrintWriter(httpcon.getOutputStream());
 		out.print(url_params);
 		out.close();
-		httpcon.setConnectTimeout(10000);
 		httpcon.connect();
 
+		InputStream is = null;
 		try {
 			is = new BufferedInputStream(httpcon.getInputStream());
 
@@ -66,10 +66,18 @@ public class JSONParser {
 			is.close();
 			s = sb.toString();
 		} catch (Exception e) {
+			if (is != null && e instanceof IOException) {
+				httpcon.disconnect();
+				throw (IOException) e;
+			}
 			Log.e("Buffer Error", "Error converting result " + e.toString());
+		} finally {
+			if (is != null) is.close();
 		}
 
-		return new String[] { String.valueOf(httpcon.getResponseCode()), s };
+		String code = String.valueOf(httpcon.getResponseCode());
+		httpcon.disconnect();
+		return new String[] { code, s };
 
 	}
 	public String[] sendPutReq(String urlS, String url_params)
@@ -83,13 +91,14 @@ public class JSONParser {
 		httpcon.setDoOutput(true);
 		httpcon.setRequestProperty("Content-Type", "application/json");
 		httpcon.setFixedLengthStreamingMode(url_params.getBytes().length);
+		httpcon.setConnectTimeout(10000);
 
 		PrintWriter out = new PrintWriter(httpcon.getOutputStream());
 		out.print(url_params);
 		out.close();
-		httpcon.setConnectTimeout(10000);
 		httpcon.connect();
 
+		InputStream is = null;
 		try {
 			is = new BufferedInputStream(httpcon.getInputStream());
 
@@ -103,10 +112,18 @@ public class JSONParser {
 			is.close();
 			s = sb.toString();
 		} catch (Exception e) {
+			if (is != null && e instanceof IOException) {
+				httpcon.disconnect();
+				throw (IOException) e;
+			}
 			Log.e("Buffer Error", "Error converting result " + e.toString());
+		} finally {
+			if (is != null) is.close();
 		}
 
-		return new String[] { String.valueOf(httpcon.getResponseCode()), s };
+		String code = String.valueOf(httpcon.getResponseCode());
+		httpcon.disconnect();
+		return new String[] { code, s };
 
 	}
 
@@ -124,6 +141,7 @@ public class JSONParser {
 
 		httpcon.connect();
 
+		InputStream is = null;
 		try {
 			is = new BufferedInputStream(httpcon.getInputStream());
 			BufferedReader reader = new BufferedReader(new InputStreamReader(
@@ -136,10 +154,18 @@ public class JSONParser {
 			is.close();
 			s = sb.toString();
 		} catch (Exception e) {
+			if (is != null && e instanceof IOException) {
+				httpcon.disconnect();
+				throw (IOException) e;
+			}
 			Log.e("Buffer Error", "Error converting result " + e.toString());
+		} finally {
+			if (is != null) is.close();
 		}
 
-		return new String[] { String.valueOf(httpcon.getResponseCode()), s };
+		String code = String.valueOf(httpcon.getResponseCode());
+		httpcon.disconnect();
+		return new String[] { code, s };
 
 	}
 
