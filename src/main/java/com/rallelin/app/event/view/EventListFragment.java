@@ -168,10 +168,13 @@ public class EventListFragment extends BaseListFragment implements SwipeRefreshL
 
     @Override
     public void search(String query) {
-        if (binding == null || binding.recyclerLayout.isApiRunning()) {
+        if (binding == null) {
             return;
         }
         viewModel.setSearchItem(query);
+        if (binding.recyclerLayout.isApiRunning()) {
+            return;
+        }
         loadData();
     }
 

@@ -126,10 +126,10 @@ public class PresenterListFragment extends BaseListFragment implements SwipeRefr
 
     @Override
     public void search(String query) {
-        // A search while the API runs is dropped, not queued; the query is not stored.
+        // A search while the API runs is stored, and the next load applies it.
+        viewModel.setSearchItem(query);
         if (binding.recyclerLayout.isApiRunning())
             return;
-        viewModel.setSearchItem(query);
         loadData();
     }
 
