@@ -148,14 +148,14 @@ public class BaseDashboardLayoutBinding extends ViewDataBinding {
         String userDetailDisplayUserName = null;
         boolean userDetailShowProfileInDashboard = false;
         String userDetailDisplayImage = null;
-        // The model is read once, so every view in this pass shows the same object even if the
-        // setter runs meanwhile.
-        UserDetail userDetail = mUserDetail;
 
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // The model is read once, so every view in this pass shows the same object even if the
+        // setter runs meanwhile.
+        UserDetail userDetail = mUserDetail;
         // Mask 0x3 covers both bits. For example, after setUserDetail the flags are 0x1, and 0x1 &
         // 0x3 is nonzero, so the views update.
         if ((dirtyFlags & 0x3L) != 0) {

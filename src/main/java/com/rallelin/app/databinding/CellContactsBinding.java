@@ -138,12 +138,12 @@ public class CellContactsBinding extends ViewDataBinding {
         long dirtyFlags = 0;
         String contactModelName = null;
         String contactModelImage = null;
-        ContactModel contactModel = mContactModel;
 
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        ContactModel contactModel = mContactModel;
         // Mask 0x3 refreshes on either a model change or a full invalidate.
         if ((dirtyFlags & 0x3L) != 0) {
 

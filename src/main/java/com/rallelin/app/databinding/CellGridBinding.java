@@ -138,7 +138,6 @@ public class CellGridBinding extends ViewDataBinding {
     protected void executeBindings() {
         long dirtyFlags = 0;
         String modelName = null;
-        DashboardItemModel model = mModel;
         String modelForegroundColor = null;
         String modelBackgroundColor = null;
 
@@ -146,6 +145,7 @@ public class CellGridBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        DashboardItemModel model = mModel;
         // Mask 0x3 refreshes on either a model change or a full invalidate.
         if ((dirtyFlags & 0x3L) != 0) {
 

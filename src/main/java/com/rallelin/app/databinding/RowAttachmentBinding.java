@@ -165,9 +165,6 @@ public class RowAttachmentBinding extends ViewDataBinding {
         String attachmentLongDesc = null;
         int progress = 0;
         boolean attachmentProgressVisibility = false;
-        // Works from a local copy, so a setAttachment call during this pass applies on the next
-        // pass.
-        Attachment attachment = mAttachment;
         boolean attachmentDownloadVisibility = false;
         boolean progressBarAttachmentProgress0 = false;
         boolean boolean0 = false;
@@ -178,6 +175,9 @@ public class RowAttachmentBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // Works from a local copy, so a setAttachment call during this pass applies on the next
+        // pass.
+        Attachment attachment = mAttachment;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

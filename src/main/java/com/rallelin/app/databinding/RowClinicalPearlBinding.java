@@ -151,9 +151,6 @@ public class RowClinicalPearlBinding extends ViewDataBinding {
         java.lang.String listItemDate = null;
         java.lang.String listItemListImage = null;
         java.lang.String listItemFormattedDate = null;
-        // Local copy, so a setListItem call during this pass is applied by the rebind that call
-        // requests.
-        com.rallelin.app.clinicalpearl.api.ClinicalPearlResp.ListItem listItem = mListItem;
 
         // Snapshot and clear under the lock, so updates during the pass schedule another pass
         // instead of being lost.
@@ -161,6 +158,9 @@ public class RowClinicalPearlBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // Local copy, so a setListItem call during this pass is applied by the rebind that call
+        // requests.
+        com.rallelin.app.clinicalpearl.api.ClinicalPearlResp.ListItem listItem = mListItem;
         if ((dirtyFlags & 0x3L) != 0) {
 
 

@@ -190,7 +190,6 @@ public class RowEditResearchPaperBinding extends ViewDataBinding {
         boolean researchPaperModelEditMBooleanTrueMBooleanFalse = false;
         boolean researchPaperModelEdit = false;
         String researchPaperModelUrl = null;
-        ResearchPaperModel researchPaperModel = mResearchPaperModel;
 
         // Read and clear under the lock, so a change that arrives during this pass sets its bit
         // again and is bound on the next pass rather than lost.
@@ -198,6 +197,7 @@ public class RowEditResearchPaperBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        ResearchPaperModel researchPaperModel = mResearchPaperModel;
         // 0x1f is any of the five bits. Each inner mask adds 0x1 and 0x10 to one property bit, for
         // example 0x13 = 0x1 | 0x2 | 0x10.
         if ((dirtyFlags & 0x1fL) != 0) {

@@ -109,12 +109,12 @@ public class RowEmailBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        String text = mText;
 
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        String text = mText;
         // 0x3 covers both a new text and a full refresh. A null text is passed through as is.
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -132,7 +132,6 @@ public class RowEventDetailKeyPeopleBinding extends ViewDataBinding {
     protected void executeBindings() {
         long dirtyFlags = 0;
         String peoplesItemImage = null;
-        PeoplesItem peoplesItem = mPeoplesItem;
         String peoplesItemName = null;
 
         // Taking and clearing the flags under the lock lets a change made during binding trigger
@@ -141,6 +140,7 @@ public class RowEventDetailKeyPeopleBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        PeoplesItem peoplesItem = mPeoplesItem;
         if ((dirtyFlags & 0x3L) != 0) {
 
 
