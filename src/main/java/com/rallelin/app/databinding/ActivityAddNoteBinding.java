@@ -62,7 +62,7 @@ public class ActivityAddNoteBinding extends android.databinding.ViewDataBinding 
             if (mNotesModelJavaLangObjectNull) {
 
 
-                mNotesModel.setNote(((java.lang.String) (callbackArg_0)));
+                mNotesModel.setNote(callbackArg_0);
             }
         }
     };

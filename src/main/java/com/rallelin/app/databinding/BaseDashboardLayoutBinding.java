@@ -187,7 +187,7 @@ public class BaseDashboardLayoutBinding extends ViewDataBinding {
     }
     @NonNull
     public static BaseDashboardLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (BaseDashboardLayoutBinding) DataBindingUtil.<BaseDashboardLayoutBinding>inflate(inflater, R.layout.base_dashboard_layout, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<BaseDashboardLayoutBinding>inflate(inflater, R.layout.base_dashboard_layout, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static BaseDashboardLayoutBinding inflate(@NonNull LayoutInflater inflater) {

@@ -169,7 +169,7 @@ public class CellContactsBinding extends ViewDataBinding {
     }
     @NonNull
     public static CellContactsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (CellContactsBinding) DataBindingUtil.<CellContactsBinding>inflate(inflater, R.layout.cell_contacts, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<CellContactsBinding>inflate(inflater, R.layout.cell_contacts, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static CellContactsBinding inflate(@NonNull LayoutInflater inflater) {

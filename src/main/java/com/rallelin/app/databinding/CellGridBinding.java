@@ -180,7 +180,7 @@ public class CellGridBinding extends ViewDataBinding {
     }
     @NonNull
     public static CellGridBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (CellGridBinding) DataBindingUtil.<CellGridBinding>inflate(inflater, R.layout.cell_grid, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<CellGridBinding>inflate(inflater, R.layout.cell_grid, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static CellGridBinding inflate(@NonNull LayoutInflater inflater) {

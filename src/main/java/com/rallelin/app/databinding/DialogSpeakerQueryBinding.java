@@ -51,7 +51,7 @@ private InverseBindingListener etMessageandroidTextAttrChanged = new InverseBind
 
                 mSpeakerMessageModelJavaLangObjectNull = (mSpeakerMessageModel) != (null);
                 if (mSpeakerMessageModelJavaLangObjectNull) {
-                    mSpeakerMessageModel.setMessage(((java.lang.String) callbackArg_0));
+                    mSpeakerMessageModel.setMessage(callbackArg_0);
                 }
             }
         };

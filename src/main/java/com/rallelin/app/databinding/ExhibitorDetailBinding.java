@@ -338,7 +338,7 @@ public class ExhibitorDetailBinding extends ViewDataBinding {
     }
     @NonNull
     public static ExhibitorDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ExhibitorDetailBinding)DataBindingUtil.<ExhibitorDetailBinding>inflate(inflater, R.layout.exhibitor_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ExhibitorDetailBinding>inflate(inflater, R.layout.exhibitor_detail, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ExhibitorDetailBinding inflate(@NonNull LayoutInflater inflater) {

@@ -87,7 +87,7 @@ public class FragmentAboutUsBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentAboutUsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentAboutUsBinding)DataBindingUtil.<FragmentAboutUsBinding>inflate(inflater, R.layout.fragment_about_us, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentAboutUsBinding>inflate(inflater, R.layout.fragment_about_us, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentAboutUsBinding inflate(@NonNull LayoutInflater inflater) {

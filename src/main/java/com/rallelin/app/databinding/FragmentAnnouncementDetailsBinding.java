@@ -149,7 +149,7 @@ public class FragmentAnnouncementDetailsBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentAnnouncementDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentAnnouncementDetailsBinding)DataBindingUtil.<FragmentAnnouncementDetailsBinding>inflate(inflater, R.layout.fragment_announcement_details, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentAnnouncementDetailsBinding>inflate(inflater, R.layout.fragment_announcement_details, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentAnnouncementDetailsBinding inflate(@NonNull LayoutInflater inflater) {

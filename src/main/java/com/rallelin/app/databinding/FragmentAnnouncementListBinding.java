@@ -93,7 +93,7 @@ public class FragmentAnnouncementListBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentAnnouncementListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentAnnouncementListBinding)DataBindingUtil.<FragmentAnnouncementListBinding>inflate(inflater, R.layout.fragment_announcement_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentAnnouncementListBinding>inflate(inflater, R.layout.fragment_announcement_list, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentAnnouncementListBinding inflate(@NonNull LayoutInflater inflater) {

@@ -73,7 +73,7 @@ public class FragmentContactUsBinding extends ViewDataBinding {
 
 
 
-                model.setQuery(((java.lang.String) (callbackArg_0)));
+                model.setQuery(callbackArg_0);
             }
         }
     };
@@ -98,7 +98,7 @@ public class FragmentContactUsBinding extends ViewDataBinding {
 
 
 
-                model.setEmail(((java.lang.String) (callbackArg_0)));
+                model.setEmail(callbackArg_0);
             }
         }
     };
@@ -123,7 +123,7 @@ public class FragmentContactUsBinding extends ViewDataBinding {
 
 
 
-                model.setName(((java.lang.String) (callbackArg_0)));
+                model.setName(callbackArg_0);
             }
         }
     };

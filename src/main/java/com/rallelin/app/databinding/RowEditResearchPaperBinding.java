@@ -299,7 +299,7 @@ public class RowEditResearchPaperBinding extends ViewDataBinding {
             if (researchPaperModelJavaLangObjectNull1) {
 
 
-                researchPaperModel.setTitle(((String) callbackArg_0));
+                researchPaperModel.setTitle(callbackArg_0);
             }
 
         }
@@ -318,7 +318,7 @@ public class RowEditResearchPaperBinding extends ViewDataBinding {
             if (researchPaperModelJavaLangObjectNull) {
 
 
-                researchPaperModel.setUrl(((String) callbackArg_0));
+                researchPaperModel.setUrl(callbackArg_0);
             }
 
         }

@@ -356,7 +356,7 @@ public class RowEventListBinding extends ViewDataBinding {
 
     @NonNull
     public static RowEventListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (RowEventListBinding) DataBindingUtil.<RowEventListBinding>inflate(inflater, R.layout.row_event_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<RowEventListBinding>inflate(inflater, R.layout.row_event_list, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -209,7 +209,7 @@ public class RowEventQrCodeBinding extends ViewDataBinding {
 
     @NonNull
     public static RowEventQrCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (RowEventQrCodeBinding) DataBindingUtil.<RowEventQrCodeBinding>inflate(inflater, R.layout.row_event_qr_code, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<RowEventQrCodeBinding>inflate(inflater, R.layout.row_event_qr_code, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

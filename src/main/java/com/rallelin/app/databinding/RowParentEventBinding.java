@@ -175,7 +175,7 @@ public class RowParentEventBinding extends ViewDataBinding {
     }
     @NonNull
     public static RowParentEventBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (RowParentEventBinding)DataBindingUtil.<RowParentEventBinding>inflate(inflater, com.rallelin.app.R.layout.row_parent_event, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<RowParentEventBinding>inflate(inflater, com.rallelin.app.R.layout.row_parent_event, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static RowParentEventBinding inflate(@NonNull LayoutInflater inflater) {

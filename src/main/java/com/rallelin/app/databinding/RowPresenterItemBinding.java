@@ -173,7 +173,7 @@ public class RowPresenterItemBinding extends ViewDataBinding {
     }
     @NonNull
     public static RowPresenterItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (RowPresenterItemBinding)DataBindingUtil.<RowPresenterItemBinding>inflate(inflater, R.layout.row_presenter_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<RowPresenterItemBinding>inflate(inflater, R.layout.row_presenter_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static RowPresenterItemBinding inflate(@NonNull LayoutInflater inflater) {

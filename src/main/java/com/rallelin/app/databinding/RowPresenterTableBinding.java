@@ -249,7 +249,7 @@ public class RowPresenterTableBinding extends ViewDataBinding {
     }
     @NonNull
     public static RowPresenterTableBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (RowPresenterTableBinding)DataBindingUtil.<RowPresenterTableBinding>inflate(inflater, R.layout.row_presenter_table, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<RowPresenterTableBinding>inflate(inflater, R.layout.row_presenter_table, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static RowPresenterTableBinding inflate(@NonNull LayoutInflater inflater) {

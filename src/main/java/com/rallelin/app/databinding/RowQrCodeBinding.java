@@ -146,7 +146,7 @@ public class RowQrCodeBinding extends ViewDataBinding {
     }
     @NonNull
     public static RowQrCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (RowQrCodeBinding)DataBindingUtil.<RowQrCodeBinding>inflate(inflater, R.layout.row_qr_code, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<RowQrCodeBinding>inflate(inflater, R.layout.row_qr_code, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static RowQrCodeBinding inflate(@NonNull LayoutInflater inflater) {

@@ -307,7 +307,7 @@ public class RowQuizListBinding extends ViewDataBinding {
 
     @NonNull
     public static RowQuizListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComp) {
-        return (RowQuizListBinding) DataBindingUtil.<RowQuizListBinding>inflate(inflater, R.layout.row_quiz_list, root, attachToRoot, bindingComp);
+        return DataBindingUtil.<RowQuizListBinding>inflate(inflater, R.layout.row_quiz_list, root, attachToRoot, bindingComp);
     }
 
     @NonNull

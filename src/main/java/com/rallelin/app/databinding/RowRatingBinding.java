@@ -204,7 +204,7 @@ public class RowRatingBinding extends ViewDataBinding {
 
     @NonNull
     public static RowRatingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComp) {
-        return (RowRatingBinding) DataBindingUtil.<RowRatingBinding>inflate(inflater, R.layout.row_rating, root, attachToRoot, bindingComp);
+        return DataBindingUtil.<RowRatingBinding>inflate(inflater, R.layout.row_rating, root, attachToRoot, bindingComp);
     }
 
     @NonNull

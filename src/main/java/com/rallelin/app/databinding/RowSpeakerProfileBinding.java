@@ -229,7 +229,7 @@ public class RowSpeakerProfileBinding extends ViewDataBinding {
 
     @NonNull
     public static RowSpeakerProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComp) {
-        return (RowSpeakerProfileBinding) DataBindingUtil.<RowSpeakerProfileBinding>inflate(inflater, R.layout.row_speaker_profile, root, attachToRoot, bindingComp);
+        return DataBindingUtil.<RowSpeakerProfileBinding>inflate(inflater, R.layout.row_speaker_profile, root, attachToRoot, bindingComp);
     }
 
     @NonNull

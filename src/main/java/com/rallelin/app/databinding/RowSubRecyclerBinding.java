@@ -205,7 +205,7 @@ public class RowSubRecyclerBinding extends ViewDataBinding {
   }
   @NonNull
   public static RowSubRecyclerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (RowSubRecyclerBinding)DataBindingUtil.<RowSubRecyclerBinding>inflate(inflater, R.layout.row_sub_recycler, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<RowSubRecyclerBinding>inflate(inflater, R.layout.row_sub_recycler, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static RowSubRecyclerBinding inflate(@NonNull LayoutInflater inflater) {

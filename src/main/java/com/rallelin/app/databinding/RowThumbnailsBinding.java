@@ -155,7 +155,7 @@ public class RowThumbnailsBinding extends ViewDataBinding {
   }
   @NonNull
   public static RowThumbnailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (RowThumbnailsBinding)DataBindingUtil.<RowThumbnailsBinding>inflate(inflater, R.layout.row_thumbnails, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<RowThumbnailsBinding>inflate(inflater, R.layout.row_thumbnails, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static RowThumbnailsBinding inflate(@NonNull LayoutInflater inflater) {

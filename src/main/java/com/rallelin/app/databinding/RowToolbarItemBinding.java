@@ -144,7 +144,7 @@ public class RowToolbarItemBinding extends ViewDataBinding {
   }
   @NonNull
   public static RowToolbarItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (RowToolbarItemBinding)DataBindingUtil.<RowToolbarItemBinding>inflate(inflater, R.layout.row_toolbar_item, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<RowToolbarItemBinding>inflate(inflater, R.layout.row_toolbar_item, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static RowToolbarItemBinding inflate(@NonNull LayoutInflater inflater) {

@@ -182,7 +182,7 @@ public class RowToolbarNotificationItemBinding extends ViewDataBinding {
   }
   @NonNull
   public static RowToolbarNotificationItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (RowToolbarNotificationItemBinding)DataBindingUtil.<RowToolbarNotificationItemBinding>inflate(inflater, R.layout.row_toolbar_notification_item, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<RowToolbarNotificationItemBinding>inflate(inflater, R.layout.row_toolbar_notification_item, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static RowToolbarNotificationItemBinding inflate(@NonNull LayoutInflater inflater) {

@@ -182,7 +182,7 @@ public class RowUserBinding extends ViewDataBinding {
   }
   @NonNull
   public static RowUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (RowUserBinding)DataBindingUtil.<RowUserBinding>inflate(inflater, R.layout.row_user, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<RowUserBinding>inflate(inflater, R.layout.row_user, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static RowUserBinding inflate(@NonNull LayoutInflater inflater) {

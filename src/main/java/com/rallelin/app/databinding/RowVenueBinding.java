@@ -370,7 +370,7 @@ public class RowVenueBinding extends ViewDataBinding {
   }
   @NonNull
   public static RowVenueBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (RowVenueBinding)DataBindingUtil.<RowVenueBinding>inflate(inflater, R.layout.row_venue, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<RowVenueBinding>inflate(inflater, R.layout.row_venue, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static RowVenueBinding inflate(@NonNull LayoutInflater inflater) {

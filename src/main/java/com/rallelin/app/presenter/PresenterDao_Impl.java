@@ -222,7 +222,7 @@ public class PresenterDao_Impl implements PresenterDao {
     try {
       final List<PresenterListItem> _result = new ArrayList<PresenterListItem>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final PresenterListItem _item = (PresenterListItem) entityCursorConverter(_cursor);
+        final PresenterListItem _item = entityCursorConverter(_cursor);
         _result.add(_item);
       }
       return _result;

@@ -373,14 +373,14 @@ public class ChatService extends Service {
      * viewModule is 2. An empty title gives "Sam\nHi".
      */
     private String getMessage(JSONObject data) {
-        String name = JSONData.getString((JSONObject) JSONData.getJSONObject(data, "post_by"), "name");
+        String name = JSONData.getString(JSONData.getJSONObject(data, "post_by"), "name");
         String msg = "";
-        if (JSONData.getInt((JSONObject) JSONData.getJSONObject(data, "chat_thread_id"), "module") == 30) {
+        if (JSONData.getInt(JSONData.getJSONObject(data, "chat_thread_id"), "module") == 30) {
             msg = name + " : " + JSONData.getString(data, "comment") + " @ Support ";
 
-        } else if ((JSONData.getString((JSONObject) JSONData.getJSONObject(data, "chat_thread_id"), "title")).length() > 0) {
-            msg = name + " : " + JSONData.getString(data, "comment") + (JSONData.getInt((JSONObject) (JSONData.getJSONObject((JSONObject) JSONData.getJSONObject(data, "chat_thread_id"), "reference_detail")), "viewModule") == 2 ? "" :
-                    (" @ " + JSONData.getString((JSONObject) JSONData.getJSONObject(data, "chat_thread_id"), "title")));
+        } else if ((JSONData.getString(JSONData.getJSONObject(data, "chat_thread_id"), "title")).length() > 0) {
+            msg = name + " : " + JSONData.getString(data, "comment") + (JSONData.getInt(JSONData.getJSONObject(JSONData.getJSONObject(data, "chat_thread_id"), "reference_detail"), "viewModule") == 2 ? "" :
+                    (" @ " + JSONData.getString(JSONData.getJSONObject(data, "chat_thread_id"), "title")));
         } else
             msg = name + "\n" + JSONData.getString(data, "comment");
 
@@ -478,7 +478,7 @@ public class ChatService extends Service {
                             for (int i = 0; i < chatCounts.length(); i++) {
                                 // This count is keyed by thread id (_id), not by reference id as
                                 // the reaction fields above are.
-                                roomDbAdapter.updateFieldUsingThread(JSONData.getString((JSONObject) chatCounts.getJSONObject(i), "_id"), "commentsCount", JSONData.getInt((JSONObject) chatCounts.getJSONObject(i), "myCount"));
+                                roomDbAdapter.updateFieldUsingThread(JSONData.getString(chatCounts.getJSONObject(i), "_id"), "commentsCount", JSONData.getInt(chatCounts.getJSONObject(i), "myCount"));
                             }
 
                             /*

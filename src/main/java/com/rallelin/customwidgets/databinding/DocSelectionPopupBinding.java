@@ -116,7 +116,7 @@ public class DocSelectionPopupBinding extends ViewDataBinding {
 
     @NonNull
     public static DocSelectionPopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (DocSelectionPopupBinding) android.databinding.DataBindingUtil.<DocSelectionPopupBinding>inflate(inflater, com.rallelin.app.R.layout.doc_selection_popup, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<DocSelectionPopupBinding>inflate(inflater, com.rallelin.app.R.layout.doc_selection_popup, root, attachToRoot, bindingComponent);
     }
 
     public void invalidateAll() {
