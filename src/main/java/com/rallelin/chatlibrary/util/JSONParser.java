@@ -63,7 +63,6 @@ public class JSONParser {
 				// Every line gets a trailing "\n", so a non-empty body always ends with a newline.
 				sb.append(line + "\n");
 			}
-			is.close();
 			s = sb.toString();
 		} catch (Exception e) {
 			if (is != null && e instanceof IOException) {
@@ -109,7 +108,6 @@ public class JSONParser {
 			while ((line = reader.readLine()) != null) {
 				sb.append(line + "\n");
 			}
-			is.close();
 			s = sb.toString();
 		} catch (Exception e) {
 			if (is != null && e instanceof IOException) {
@@ -151,7 +149,6 @@ public class JSONParser {
 			while ((line = reader.readLine()) != null) {
 				sb.append(line + "\n");
 			}
-			is.close();
 			s = sb.toString();
 		} catch (Exception e) {
 			if (is != null && e instanceof IOException) {
