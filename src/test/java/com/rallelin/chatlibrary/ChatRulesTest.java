@@ -1,6 +1,7 @@
 package com.rallelin.chatlibrary;
 
 import static com.rallelin.app.TestApp.idleUntil;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,8 @@ import android.content.Context;
 import android.net.Uri;
 import android.support.v7.app.AppCompatActivity;
 
+import com.rallelin.chatlibrary.api.SaveAttchmentTask;
+import com.rallelin.chatlibrary.callback.FileSaveCallback;
 import com.rallelin.chatlibrary.callback.OnApiCalled;
 import com.rallelin.chatlibrary.db.RoomsDbAdapter;
 import com.rallelin.chatlibrary.model.ChatRoomModel;
@@ -25,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -115,5 +119,24 @@ public class ChatRulesTest {
         } finally {
             server.stop();
         }
+    }
+
+    @Test
+    public void mediaGivenByItsUriIsSaved() throws Exception {
+        File media = new File(context.getCacheDir(), "IMG_1.jpg");
+        Files.write(media.toPath(), new byte[]{1, 2, 3});
+        final File[] saved = new File[1];
+        new SaveAttchmentTask(Robolectric.setupActivity(AppCompatActivity.class), Uri.fromFile(media), false, new FileSaveCallback() {
+            @Override
+            public void onFileSaved(File file) {
+                saved[0] = file;
+            }
+
+            @Override
+            public void onFileSavingError() {
+            }
+        }).execute();
+        idleUntil(() -> saved[0] != null);
+        assertArrayEquals(new byte[]{1, 2, 3}, Files.readAllBytes(saved[0].toPath()));
     }
 }

@@ -44,8 +44,8 @@ public class SaveAttchmentTask extends AsyncTask<Void, Void, File> {
     @Override
     protected File doInBackground(Void... params) {
 
-        // Only the File constructor sets file; with the Uri constructor, null is passed here.
-        return ChatConstants.savefile(context, file, isVideo);
+        // The Uri constructor's media is read from the uri's path.
+        return ChatConstants.savefile(context, file != null ? file : new File(uri.getPath()), isVideo);
 
     }
 
