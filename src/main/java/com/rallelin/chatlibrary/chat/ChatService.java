@@ -95,6 +95,10 @@ public class ChatService extends Service {
         this.chatListCallbackImpl = chatList;
     }
 
+    public void setGroupCallback(GroupCallback groupCallback) {
+        this.groupCallback = groupCallback;
+    }
+
     @Override
     public IBinder onBind(Intent intent) {
         return null;

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ListView;
@@ -16,10 +17,13 @@ import android.widget.TextView;
 import com.example.user.customwidgets.CustomRecyclerLayout;
 import com.rallelin.app.R;
 import com.rallelin.chatlibrary.chat.ChatService;
+import com.rallelin.chatlibrary.chat.GroupCallback;
 import com.rallelin.chatlibrary.util.ChatPrefences;
 import com.rallelin.chatlibrary.view.RoomChatActivity;
 import com.rallelin.chatlibrary.view.WallPostActivity;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -30,7 +34,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
 import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import chat.ChatServer;
@@ -121,5 +128,39 @@ public class ChatListFragmentTest {
         fragment.onRefresh();
         waitFor(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null);
         assertEquals(Arrays.asList("Slides are up", "Summit lounge"), Arrays.asList(text(list, 0, R.id.txtTitle), text(list, 1, R.id.txtTitle)));
+    }
+
+    @Test
+    public void aSetGroupCallbackHearsOfAMemberAdded() throws Exception {
+        final List<String> changed = new ArrayList<>();
+        service.get().setGroupCallback(new GroupCallback() {
+            @Override
+            public void onGroupAdd(JSONObject data) {
+            }
+
+            @Override
+            public void onGroupChange(JSONObject data) {
+            }
+
+            @Override
+            public void onParticipantAddRemove(JSONObject data) {
+                changed.add(data.optString("id"));
+            }
+
+            @Override
+            public void onParticipantChange(JSONObject data) {
+            }
+
+            @Override
+            public void onError(JSONObject data) {
+            }
+        });
+        service.get().addParticipants(new JSONObject().put("chat_thread_id", "thread-lounge").put("add", new JSONArray().put("user-3")));
+        // The socket's own thread stays busy, so this waits for the callback alone.
+        for (int i = 0; i < 500 && changed.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(10);
+        }
+        assertEquals(Arrays.asList("thread-lounge"), changed);
     }
 }
