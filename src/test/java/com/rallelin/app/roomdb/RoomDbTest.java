@@ -76,8 +76,10 @@ public class RoomDbTest {
 
         db.eventDao().insertOneRating(json("{'id':'r1','referenceId':'e1','rating':4}", Ratting.class));
         assertEquals(4, db.eventDao().getRatingsByRefId("e1").get(0).getRating());
-        db.commentDao().insertAll(list("[{'id':'m1','eventId':'e1','comment':'Hi','userId':{'id':'u1','name':'Kiran'}}]", CommentItem.class));
+        db.commentDao().insertAll(list("[{'id':'m1','eventId':'e1','comment':'Hi','userId':{'id':'u1','name':'Kiran'}},"
+                + "{'id':'m2','eventId':'e2','comment':'Yes'}]", CommentItem.class));
         assertEquals("Kiran", db.commentDao().getCommentForEvent("e1").get(0).getUserId().getDisplayUserName());
+        assertEquals(1, db.commentDao().getCommentCountForEvent("e1"));
     }
 
     @Test

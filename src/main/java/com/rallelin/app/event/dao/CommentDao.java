@@ -18,6 +18,6 @@ public interface CommentDao {
     @Query("select * from tbl_comment where eventId=:eventId order by updatedAt desc")
     List<CommentItem> getCommentForEvent(String eventId);
 
-    @Query("select count(*) from tbl_comment")
-    int getCommentCountForEvent();
+    @Query("select count(*) from tbl_comment where eventId=:eventId")
+    int getCommentCountForEvent(String eventId);
 }

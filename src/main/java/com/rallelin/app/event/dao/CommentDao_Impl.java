@@ -172,10 +172,15 @@ public class CommentDao_Impl implements CommentDao {
   }
 
   @Override
-  public int getCommentCountForEvent() {
-    // This counts every row in tbl_comment, with no event filter.
-    final String _sql = "select count(*) from tbl_comment";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+  public int getCommentCountForEvent(String eventId) {
+    final String _sql = "select count(*) from tbl_comment where eventId=?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (eventId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, eventId);
+    }
     final Cursor _cursor = __db.query(_statement);
     try {
       final int _result;
