@@ -28,8 +28,8 @@ public interface NotesDao {
     @Query("select * from tbl_notes where parent_id=:parent_id and module=:type and userId=:userId")
     NotesModel getNote(String parent_id, int type, String userId);
 
-    @Query("select * from tbl_notes where conferenceId=:conferenceId order by createdAt desc")
-    LiveData<List<NotesModel>> getAllNotes(String conferenceId);
+    @Query("select * from tbl_notes where conferenceId=:conferenceId and userId=:userId and deleted=0 order by createdAt desc")
+    LiveData<List<NotesModel>> getAllNotes(String conferenceId, String userId);
 
     @Query("select id from tbl_notes where conferenceId=:conferenceId and deleted=1")
     List<String> getDeletedNotes(String conferenceId);

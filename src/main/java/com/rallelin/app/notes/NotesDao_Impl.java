@@ -365,19 +365,25 @@ public class NotesDao_Impl implements NotesDao {
   }
 
   @Override
-  public LiveData<List<NotesModel>> getAllNotes(String conferenceId) {
+  public LiveData<List<NotesModel>> getAllNotes(String conferenceId, String userId) {
     // createdAt is stored as a string, so "desc" orders by text comparison. The newest-first order
     // holds only if the stored format sorts the same way as the times it holds.
-    final String _sql = "select * from tbl_notes where conferenceId=? order by createdAt desc";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    final String _sql = "select * from tbl_notes where conferenceId=? and userId=? and deleted=0 order by createdAt desc";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (conferenceId == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, conferenceId);
     }
+    _argIndex = 2;
+    if (userId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, userId);
+    }
     // The statement is bound once, here, and reused by every later compute(). Later changes to
-    // conferenceId cannot affect this LiveData; a different id needs a new call.
+    // conferenceId or userId cannot affect this LiveData; different ids need a new call.
     return new ComputableLiveData<List<NotesModel>>() {
       private InvalidationTracker.Observer _observer;
 

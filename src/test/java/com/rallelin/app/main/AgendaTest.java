@@ -37,6 +37,7 @@ import com.rallelin.app.databinding.ActivityEventDetailsBinding;
 import com.rallelin.app.databinding.ActivityFilterBinding;
 import com.rallelin.app.databinding.ActivityMainBinding;
 import com.rallelin.app.event.apimodels.resp.Ratting;
+import com.rallelin.app.event.model.NotesModel;
 import com.rallelin.app.event.view.CalendarActivity;
 import com.rallelin.app.event.view.EventDetailActivity;
 import com.rallelin.app.event.view.EventScannerActivity;
@@ -384,8 +385,16 @@ public class AgendaTest {
         idleUntil(() -> shown() instanceof UnAuthenticateFragment);
         assertTrue(shown() instanceof UnAuthenticateFragment);
         main.onBackPressed();
-        // Another user than the note's author.
+        // The author's note comes to the device.
+        signIn();
+        final NotesListFragment own = (NotesListFragment) tap("My Notes");
+        idleUntil(() -> list(own).getAdapter().getItemCount() == 1);
+        assertEquals(1, list(own).getAdapter().getItemCount());
+        main.onBackPressed();
+        // Another user than the note's author signs in on the device, with a note marked deleted.
         BaseAppClass.getPreferences().saveUserProfileData(new Gson().fromJson("{'id':'user-2','name':'Dr. Kiran Patel'}", UserDetail.class));
+        RoomDb.getAppDataBase().notesDao().insertNote(new Gson().fromJson("{'id':'note-2','conferenceId':'conf-1','userId':'user-2',"
+                + "'note':'Skip','deleted':true}", NotesModel.class));
         final NotesListFragment notes = (NotesListFragment) tap("My Notes");
         idleUntil(() -> true);
         assertEquals(0, list(notes).getAdapter().getItemCount());

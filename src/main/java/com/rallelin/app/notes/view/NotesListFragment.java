@@ -56,7 +56,7 @@ public class NotesListFragment extends BaseListFragment implements SwipeRefreshL
 
     @Override
     public void setData() {
-        RoomDb.getAppDataBase().notesDao().getAllNotes(AppConfigWrapper.getConference().getId()).observe(getViewLifecycleOwner(), new Observer<List<NotesModel>>() {
+        RoomDb.getAppDataBase().notesDao().getAllNotes(AppConfigWrapper.getConference().getId(), BaseAppClass.getPreferences().getUserId()).observe(getViewLifecycleOwner(), new Observer<List<NotesModel>>() {
             @Override
             public void onChanged(@Nullable List<NotesModel> list) {
                 notes.clear();
